@@ -1,0 +1,53 @@
+package app.monetization;
+
+import android.os.Handler;
+import android.util.Log;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.velrabex.appservice.AppOpenManager;
+
+public class AppOpenShowCallback extends FullScreenContentCallback {
+
+    public final AppOpenManager.AppOpenAdHolder holder;
+
+    public AppOpenShowCallback(AppOpenManager.AppOpenAdHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public void a() {
+        // Called when fullscreen content is dismissed.
+        Log.d("TAG", "The ad was dismissed.");
+        AppOpenManager.isShowingLoadedAd = false;
+
+        long delayMillis = 0L;
+        Handler handler = new Handler();
+        handler.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+
+
+                holder.manager.loadAd();
+
+
+            }
+        }, delayMillis);
+
+    }
+
+    @Override
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+        // Called when fullscreen content failed to show.
+        Log.d("TAG", "The ad failed to show.");
+    }
+
+
+    @Override
+    public void c() {
+        // Called when fullscreen content is shown.
+        holder.manager.loadedAd = null;
+        AppOpenManager.isShowingLoadedAd = true;
+        Log.d("TAG", "The ad was shown.");
+    }
+}

@@ -1,0 +1,46 @@
+package app.monetization;
+
+import android.preference.PreferenceManager;
+import android.util.Log;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.velrabex.appservice.App;
+import com.velrabex.appservice.AppOpenManager;
+
+import p.l.c.h_2;
+
+public final class RemoteConfigListener<TResult> implements OnCompleteListener<Boolean> {
+    public final App app;
+
+    @Override
+    public final void onComplete(Task<Boolean> task) {
+        h_2.e(task, "task");
+        if (task.j()) {
+            Log.d("Firebase Result", "Config params updated: " + task.h());
+            PreferenceManager.getDefaultSharedPreferences(App.getInstance()).edit()
+                    .putString("nativeAdUnitGgl", app.getRemoteConfig().b("com_velrabex_appservice_Native"))
+                    .apply();
+            PreferenceManager.getDefaultSharedPreferences(App.getInstance()).edit()
+                    .putString("intretitialAdUnitGgl", app.getRemoteConfig().b("com_velrabex_appservice_Int"))
+                    .apply();
+            AppOpenManager.adUnitId = app.getRemoteConfig().b("com_velrabex_appservice_Appopn");
+            App app = this.app;
+            new AppOpenManager(App.getInstance());
+            PreferenceManager.getDefaultSharedPreferences(App.getInstance()).edit()
+                    .putString("bannerAdUnitGgl", app.getRemoteConfig().b("com_velrabex_appservice_Banner"))
+                    .apply();
+            PreferenceManager.getDefaultSharedPreferences(App.getInstance()).edit()
+                    .putString("rewardedAdUnitGgl", App.rewardedAdUnit)
+                    .apply();
+            Log.e("remote config banner", app.getRemoteConfig().b("com_velrabex_appservice_Banner"));
+            Log.e("remote config Native", this.app.getRemoteConfig().b("com_velrabex_appservice_Native"));
+            Log.e("remote config Int", this.app.getRemoteConfig().b("com_velrabex_appservice_Int"));
+            Log.e("remote config appopen", this.app.getRemoteConfig().b("com_velrabex_appservice_Appopn"));
+        }
+    }
+
+    public RemoteConfigListener(App app) {
+        this.app = app;
+    }
+}

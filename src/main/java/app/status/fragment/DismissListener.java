@@ -1,0 +1,16 @@
+package app.status.fragment;
+
+import android.content.DialogInterface;
+
+/**
+ * Closes the dialog for any button. The host argument is not kept.
+ */
+public class DismissListener implements DialogInterface.OnClickListener  {
+
+    public DismissListener(DialogHostFragment host) {}
+
+    @Override
+    public void onClick(DialogInterface dialogInterface, int i) {
+          dialogInterface.dismiss();
+    }
+}

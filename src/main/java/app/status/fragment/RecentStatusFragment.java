@@ -1,0 +1,329 @@
+package app.status.fragment;
+
+import android.content.Intent;
+import android.os.AsyncTask;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.os.Handler;
+import android.preference.PreferenceManager;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.MimeTypeMap;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.Toast;
+
+import androidx.annotation.RequiresApi;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.R;
+import app.adapter.RecentAdapter;
+import h.o.a.parcel.ParcelableText;
+import app.text.StringBuilderHelper;
+import app.util.AdManager;
+import app.util.MediaSaver;
+import com.pelvonor.wastatussaver.MainActivity;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import s.a.a.b.c.b;
+
+/**
+ * Shows WhatsApp statuses, narrowed by filter to "All", "Image" or "Video", and copies selected
+ * ones to the gallery.
+ */
+public class RecentStatusFragment extends Fragment implements RecentAdapter.SelectionListener {
+    public ArrayList<ParcelableText> statuses = new ArrayList<>();
+    public LinearLayout actionLayout;
+    public LinearLayout downloadButton;
+    public CheckBox selectAllCheckBox;
+    public RecyclerView recyclerView;
+    public RelativeLayout loaderLayout;
+    public RelativeLayout emptyLayout;
+    public RecentAdapter adapter;
+
+    public ArrayList<ParcelableText> selectedStatuses;
+    public String filter = "All";
+
+    /**
+     * On the listing path, a filter other than "All", "Image" or "Video" adds nothing. On the API
+     * 30+ path it gets allStatuses.
+     */
+    public RecentStatusFragment(String str) {
+        selectedStatuses = new ArrayList<>();
+        filter = str;
+    }
+
+    /**
+     * Returns null when no MIME type is known for the extension.
+     */
+    public static String getMimeType(String url) {
+        String fileExtensionFromUrl = MimeTypeMap.getFileExtensionFromUrl(url);
+        return MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileExtensionFromUrl);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View inflate = inflater.inflate(R.layout.recent_fragment, container, false);
+        RecyclerView.LayoutManager recyclerViewLayoutManager = new GridLayoutManager(getContext().getApplicationContext(), 3);
+        loaderLayout = inflate.findViewById(R.id.loaderLay);
+        emptyLayout = inflate.findViewById(R.id.emptyLay);
+        recyclerView = inflate.findViewById(R.id.WorkImageGrid);
+        recyclerView.setLayoutManager(recyclerViewLayoutManager);
+        actionLayout = inflate.findViewById(R.id.actionLay);
+        selectAllCheckBox = inflate.findViewById(R.id.selectAll);
+        downloadButton = inflate.findViewById(R.id.downloadIV);
+        // loaderLayout is assigned above because onPreExecute shows it as soon as execute is
+        // called.
+        new LoadRecentTask().execute();
+        downloadButton.setOnClickListener(this::saveSelected);
+        selectAllCheckBox.setOnCheckedChangeListener((compoundButton, b) -> {
+            if (!compoundButton.isPressed())
+                return;
+            selectedStatuses.clear();
+            //Select all if the box is checked or any item is still unselected
+            for (int i = 0; i < statuses.size(); i++) {
+                if (!statuses.get(i).selected) {
+                    b = true;
+                    break;
+                }
+            }
+            if (b) {
+                for (int g = 0; g < statuses.size(); g++) {
+                    statuses.get(g).selected = true;
+                    selectedStatuses.add(statuses.get(g));
+                }
+                selectAllCheckBox.setChecked(true);
+            }
+            //otherwise deactive
+            else {
+                for (int g = 0; g < statuses.size(); g++)
+                    statuses.get(g).selected = false;
+                actionLayout.setVisibility(View.GONE);
+            }
+            adapter.notifyDataSetChanged();
+        });
+
+        return inflate;
+    }
+
+    /**
+     * count is the file's index in the sorted listing, counting files the filter skipped.
+     * Placeholders therefore follow folder position. With "Video", if file 3 is an image, no entry
+     * is added at 3.
+     */
+    public final void addStatusWithAd(String absolutePath, Integer count){
+        Log.e("index",""+count+absolutePath);
+        // A "Native" entry is added ahead of the file at index 3 and at every multiple of 15, but
+        // only when isNativeAdEnabled is true.
+        if(count % 15 == 0 && count!=0 && isNativeAdEnabled()){
+            StringBuilderHelper.addItem("Native",statuses);
+            StringBuilderHelper.addItem(absolutePath,statuses);
+        }else if(count == 3 && isNativeAdEnabled()){
+            StringBuilderHelper.addItem("Native",statuses);
+            StringBuilderHelper.addItem(absolutePath,statuses);
+        }else StringBuilderHelper.addItem(absolutePath,statuses);
+
+    }
+
+
+    public void loadStatuses(String type) {
+        File path = null;
+        // The Android/media/com.whatsapp location is tried first. If it is not a directory, the
+        // WhatsApp folder at the storage root is used.
+        if (new File(StringBuilderHelper.buildPath(new StringBuilder().append(Environment.getExternalStorageDirectory()).append(File.separator).append("Android/media/com.whatsapp/WhatsApp").append(File.separator).append("Media"), File.separator, ".Statuses")).isDirectory()) {
+            path = new File(StringBuilderHelper.buildPath(new StringBuilder().append(Environment.getExternalStorageDirectory()).append(File.separator).append("Android/media/com.whatsapp/WhatsApp").append(File.separator).append("Media"), File.separator, ".Statuses"));
+        } else {
+            path = new File(StringBuilderHelper.buildPath(new StringBuilder().append(Environment.getExternalStorageDirectory()).append(File.separator).append("WhatsApp").append(File.separator).append("Media"), File.separator, ".Statuses"));
+        }
+        // This is reset before the directory check, so a missing folder gives an empty list rather
+        // than null.
+        statuses = new ArrayList<>();
+        if (path.isDirectory()) {
+            File[] filesList = path.listFiles();
+            if (filesList != null) {
+                Arrays.sort(filesList, b.b);
+                for (int i = 0; i < filesList.length; i++) {
+                    // .nomedia is left out of logging only. Under "All" it is still skipped,
+                    // because it has no MIME type.
+                    if (!filesList[i].getAbsolutePath().contains(".nomedia")) {
+                        Log.e(StringBuilderHelper.newBuilder("tag: ").append(filesList[i].getAbsolutePath()).toString(), StringBuilderHelper.newBuilder("path: ").append(getMimeType(filesList[i].getAbsolutePath())).toString());
+                    }
+                    // "All" adds any file with a known MIME type. "Image" and "Video" add only
+                    // types that contain that word.
+                    if (!type.equals("All") || getMimeType(filesList[i].getAbsolutePath()) == null) {
+                        if (!type.equals("Image") || getMimeType(filesList[i].getAbsolutePath()) == null || !getMimeType(filesList[i].getAbsolutePath()).contains("image")) {
+                            if (!type.equals("Video") || getMimeType(filesList[i].getAbsolutePath()) == null || !getMimeType(filesList[i].getAbsolutePath()).contains("video")) {
+                            } else {
+                                addStatusWithAd(filesList[i].getAbsolutePath(),i);
+                            }
+                        } else {
+                            addStatusWithAd(filesList[i].getAbsolutePath(),i);
+                        }
+                    } else {
+                        addStatusWithAd(filesList[i].getAbsolutePath(),i);
+                    }
+                }
+            }
+        }
+    }
+
+    public class LoadRecentTask extends AsyncTask<Void, Void, Void> {
+
+        public LoadRecentTask() {
+        }
+
+        @Override
+        public Void doInBackground(Void... voids) {
+            // statuses then points at MainActivity's own list object, so selection flags set here
+            // are on those shared items.
+            if (Build.VERSION.SDK_INT >= 30 && MainActivity.instance != null)
+            {
+                statuses = filter.equals("Image") ? MainActivity.instance.imageStatuses :
+                        filter.equals("Video") ? MainActivity.instance.videoStatuses : MainActivity.instance.allStatuses;
+            }
+            else loadStatuses(filter);
+            return null;
+        }
+
+        @Override
+        public void onPostExecute(Void voids) {
+            super.onPostExecute((Void) voids);
+            Log.e("Handler", "Inside");
+            // A zero delay still defers the work to a later turn of the main loop.
+            new Handler().postDelayed(() -> {
+                adapter = new RecentAdapter(getContext(), statuses,  RecentStatusFragment.this);
+                recyclerView.setAdapter(adapter);
+                adapter.notifyDataSetChanged();
+                loaderLayout.setVisibility(View.GONE);
+
+                if (statuses == null || statuses.size() == 0) {
+                    emptyLayout.setVisibility(View.VISIBLE);
+
+                } else {
+                    emptyLayout.setVisibility(View.GONE);
+
+                }
+            }, 0);
+        }
+
+        @Override
+        public void onPreExecute() {
+            super.onPreExecute();
+            loaderLayout.setVisibility(View.VISIBLE);
+        }
+
+    }
+
+    @Override
+    public void onStart(){
+        super.onStart();
+        // adapter stays null until the load task has posted its result.
+        if(adapter!=null)
+            adapter.notifyDataSetChanged();
+        Log.e("onStartRecentWapp"+filter,"RecentWapp OnStart called");
+    }
+
+    public void saveSelected(View v) {
+        // The interstitial counter goes up on every click, even when nothing is selected.
+        AdManager.pendingState++;
+        AdManager.showInterstitialThenStart(getActivity(),null,0);
+
+        if (!selectedStatuses.isEmpty()) {
+            int status = -1;
+            ArrayList<ParcelableText> remove = new ArrayList<>();
+            for (ParcelableText image : selectedStatuses) {
+                File mFile = new File(image.text);
+                    // From API 30 the save goes through the path string alone. Below that, the
+                    // file must exist before it is copied to the gallery.
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                         if (MediaSaver.saveFromUri(getActivity(), image.text))
+                        {
+                            remove.add(image);
+                            if (status == 0)
+                                return;
+                            status = 1;
+                        }
+                         else status = 0;
+                    } else {
+                        if (mFile.exists() && MediaSaver.copyToGallery(getActivity(), image.text)) {
+                            remove.add(image);
+                            if (status == 0)
+                                return;
+                            status = 1;
+                         }
+                        else status = 0;
+                    }
+            }
+                selectedStatuses.clear();
+                // Saved items stay in the grid, and only their selection is cleared.
+                for (ParcelableText image : remove) {
+                    image.selected = false;
+                    statuses.contains(Boolean.FALSE);
+                }
+                    adapter.notifyDataSetChanged();
+
+                    if (status == 0)
+                        Toast.makeText(getContext(), getResources().getString(R.string.save_error), Toast.LENGTH_SHORT).show();
+                    else if (status == 1)
+                        Toast.makeText(getActivity(), getResources().getString(R.string.save_success), Toast.LENGTH_SHORT).show();
+
+                actionLayout.setVisibility(View.GONE);
+                selectAllCheckBox.setChecked(false);
+            }
+        }
+    @RequiresApi(api = Build.VERSION_CODES.KITKAT)
+    @Override
+    public void onActivityResult(int i, int i2, Intent intent) {
+        super.onActivityResult(i, i2, intent);
+        // Both codes must be 10. The reload always uses "All", not filter, and runs on the main
+        // thread.
+        if (i == 10 && i2 == 10) {
+            adapter.notifyDataSetChanged();
+            loadStatuses("All");
+            adapter = new RecentAdapter(getContext(), statuses, this);
+            recyclerView.setAdapter(adapter);
+            actionLayout.setVisibility(View.GONE);
+            selectAllCheckBox.setChecked(false);
+        }
+    }
+
+    /**
+     * Reads preferences through MainActivity.instance. Placeholders need removeAds false and
+     * statusSaverNativeEnabled exactly 1.
+     */
+    public final Boolean isNativeAdEnabled(){
+        return !(PreferenceManager.getDefaultSharedPreferences(MainActivity.instance).getBoolean("removeAds",false)) &&
+                PreferenceManager.getDefaultSharedPreferences(MainActivity.instance).getInt("statusSaverNativeEnabled",0)==1;
+    }
+
+    @Override
+    public void onSelectionChanged(View key,List<ParcelableText> statuses) {
+
+        selectedStatuses.clear();
+        for (ParcelableText status : statuses)
+        {
+            if(status.selected) selectedStatuses.add(status);
+        }
+        if(selectedStatuses.size()==this.statuses.size())
+        {
+            selectAllCheckBox.setChecked(true);
+        }
+        if (!selectedStatuses.isEmpty()) {
+            actionLayout.setVisibility(View.VISIBLE);
+        } else {
+            selectAllCheckBox.setChecked(false);
+            actionLayout.setVisibility(View.GONE);
+        }
+
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.velrabex.appservice.R;
+
+/**
+ * Fills MenuFragment's native ad slot.
+ */
+public class ScanNativeAdListener implements NativeAd.OnNativeAdLoadedListener {
+    public final MenuFragment scanFragment;
+    public final View view;
+
+    public ScanNativeAdListener(MenuFragment scanFragment, View view) {
+        this.scanFragment = scanFragment;
+        this.view = view;
+    }
+
+    @Override
+    public void onNativeAdLoaded(@NonNull NativeAd nativeAd) {
+        scanFragment.nativeAd = nativeAd;
+        TemplateView template = view.findViewById(R.id.nativeAdPlaceHolder);
+        template.setNativeAd(nativeAd);
+        template.setVisibility(View.VISIBLE);
+        // Both the template and its container must be shown. MenuFragment.onStart hides this
+        // container when removeAds is true.
+        view.findViewById(R.id.native_ad_container)
+                .setVisibility(View.VISIBLE);
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui2;
+
+import android.view.View;
+
+import com.pelvonor.wastatussaver.PreviewActivity;
+
+import app.util.AdManager;
+
+public class PreviewCloseClickListener implements View.OnClickListener {
+    public final PreviewActivity activity;
+
+    public PreviewCloseClickListener(PreviewActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Only closes the delete dialog; no file or list changes, then the shared ad step.
+        activity.deleteDialog.dismiss();
+        AdManager.pendingState++;
+        AdManager.showInterstitialThenStart(activity, null, 0);
+    }
+
+}

@@ -1,0 +1,69 @@
+package com.pelvonor.wastatussaver;
+
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.MediaController;
+import android.widget.VideoView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.util.AdManager;
+import app.util.MediaSaver;
+import app.ui2.IdRes;
+import app.ui2.LayoutIds;
+
+public class VideoPlayerActivity extends AppCompatActivity {
+	
+	public VideoView videoView;
+	public ImageView backButton;
+	public String videoPath;
+		
+	@Override
+	public void onBackPressed() {
+		super.onBackPressed();
+		// The interstitial is requested after super.onBackPressed has started finishing this
+		// activity.
+		AdManager.showInterstitialIfReady(this,null,0);
+	}
+	
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(LayoutIds.activity_video_player);
+		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, 
+		WindowManager.LayoutParams.FLAG_FULLSCREEN);
+		
+		backButton = (ImageView) findViewById(IdRes.backIV);
+		backButton.setOnClickListener((v) -> onBackPressed());
+		
+		// The path comes from a static field, so it must be set before this activity launches.
+		videoPath = MediaSaver.lastSavedPath;
+		videoView = (VideoView) findViewById(IdRes.displayVV);
+		// On API 30 and above the path is parsed as a URI; below that it is used as a file path.
+		if(Build.VERSION.SDK_INT >= 30)     videoView.setVideoURI(Uri.parse(videoPath));
+		else videoView.setVideoPath(videoPath);
+		MediaController controller = new MediaController(this);  
+        //Attaching the MediaController, then starting the videoView   
+        controller.setAnchorView(videoView); 
+        videoView.setMediaController(controller); 
+		videoView.start();
+	}
+	
+	@Override
+	public void onResume() {
+		super.onResume();
+		// onResume also runs right after onCreate, so on first launch the video is set and started
+		// twice. Each resume restarts it.
+		if (Build.VERSION.SDK_INT >= 30) videoView.setVideoURI(Uri.parse(videoPath));
+		else videoView.setVideoPath(videoPath);
+		videoView.start();
+	}
+	
+	@Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,49 @@
+package com.velrabex.appservice.activity;
+
+import android.os.Bundle;
+import android.view.Window;
+import android.view.WindowManager;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.velrabex.appservice.R;
+
+import app.monetization.AdBanner;
+import app.main.core.features.scanner.fragments.ScanFragment;
+
+public class ScanActivity extends AppCompatActivity {
+
+    public AdBanner nativeAd;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // This must come before setContentView, otherwise the framework throws.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+
+        setContentView(R.layout.activity_scan);
+        nativeAd = new AdBanner(this);
+        nativeAd.start();
+        ScanFragment f = new ScanFragment();
+        FragmentManager manager = getSupportFragmentManager();
+        FragmentTransaction trans = manager.beginTransaction();
+        // replace removes any fragment already in scan_frame.
+        trans.replace(R.id.scan_frame, f);
+        trans.commit();
+
+    }
+
+
+    @Override
+    public void onBackPressed() {
+        // The banner is stopped only on a back press. Leaving the screen any other way does not
+        // stop it.
+        super.onBackPressed();
+        nativeAd.stop();
+    }
+}
