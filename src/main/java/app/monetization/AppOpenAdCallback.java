@@ -15,8 +15,8 @@ public class AppOpenAdCallback extends FullScreenContentCallback {
     @Override
     public void a() {
         manager.appOpenAd = null;
-        AppOpenManager.isShowingAd = false;
-        manager.fetchAd();
+        AppOpenManager.isAppOpenShowing = false;
+        manager.loadAd();
     }
 
     @Override
@@ -26,6 +26,6 @@ public class AppOpenAdCallback extends FullScreenContentCallback {
 
     @Override
     public void c() {
-        AppOpenManager.isShowingAd = true;
+        AppOpenManager.isAppOpenShowing = true;
     }
 }

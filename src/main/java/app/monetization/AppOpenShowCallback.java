@@ -5,13 +5,14 @@ import android.util.Log;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
+import com.velrabex.appservice.AppOpenAdHolder;
 import com.velrabex.appservice.AppOpenManager;
 
 public class AppOpenShowCallback extends FullScreenContentCallback {
 
-    public final AppOpenManager.AppOpenAdHolder holder;
+    public final AppOpenAdHolder holder;
 
-    public AppOpenShowCallback(AppOpenManager.AppOpenAdHolder holder) {
+    public AppOpenShowCallback(AppOpenAdHolder holder) {
         this.holder = holder;
     }
 
@@ -19,7 +20,7 @@ public class AppOpenShowCallback extends FullScreenContentCallback {
     public void a() {
         // Called when fullscreen content is dismissed.
         Log.d("TAG", "The ad was dismissed.");
-        AppOpenManager.isShowingLoadedAd = false;
+        AppOpenManager.isInterstitialShowing = false;
 
         long delayMillis = 0L;
         Handler handler = new Handler();
@@ -46,8 +47,8 @@ public class AppOpenShowCallback extends FullScreenContentCallback {
     @Override
     public void c() {
         // Called when fullscreen content is shown.
-        holder.manager.loadedAd = null;
-        AppOpenManager.isShowingLoadedAd = true;
+        holder.manager.interstitialAd = null;
+        AppOpenManager.isInterstitialShowing = true;
         Log.d("TAG", "The ad was shown.");
     }
 }

@@ -25,15 +25,15 @@ public final class BillingSetupHandler implements e {
     public void a(g billingResult) {
         h_2.e(billingResult, "billingResult");
         if (billingResult.a == 0) {
-            this.app.skuList.clear();
-            ArrayList arrayList = this.app.skuList;
+            this.app.getItemList().clear();
+            ArrayList arrayList = this.app.getItemList();
             arrayList.add("velrabex_noads");
             this.app.removeAdsSkuId = "velrabex_noads";
             App app = this.app;
             c billingClient = app.billingClient;
             h_2.c(billingClient);
             if (billingClient.a()) {
-                ArrayList<String> skus = new ArrayList<>(this.app.skuList);
+                ArrayList<String> skus = new ArrayList<>(this.app.getItemList());
                 c client = app.billingClient;
                 h_2.c(client);
                 p_2 params = new p_2();

@@ -46,7 +46,7 @@ public class InAppQueryListener implements q_2 {
                                         if (sku.equals("velrabex_noads")){
 
                                             manager.adsRemoved = true;
-                                            App.adsRemoved = true;
+                                            App.adsReady = true;
                                             PreferenceManager.getDefaultSharedPreferences(manager).edit().putBoolean("removeAds", true).apply();
                                             manager.updatePurchaseState();
                                             break;
@@ -55,7 +55,7 @@ public class InAppQueryListener implements q_2 {
 
                             } }});
 
-                    manager.removeAdsSkuDetails = skuDetail;
+                    manager.unlimitedPurchaseState = skuDetail;
                     PreferenceManager.getDefaultSharedPreferences(manager).edit().putString("removeAdsPrice", skuDetail.b.optString("price")).apply();
                     manager.priceText.setText(skuDetail.b.optString("price"));
                 }

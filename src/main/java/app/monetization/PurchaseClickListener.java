@@ -15,37 +15,37 @@ public class PurchaseClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
 
-        if (manager.subscribed && manager.adsRemoved || (!manager.weeklySelected && !manager.monthlySelected && !manager.quarterlySelected && !manager.removeAdsSelected)) {
+        if (manager.subscribed && manager.adsRemoved || (!manager.isWeeklySelected && !manager.isMonthlySelected && !manager.isQuarterlySelected && !manager.isLifetimeSelected)) {
 
         } else {
 
-            if (manager.weeklySelected && manager.weeklySkuDetails != null) {
+            if (manager.isWeeklySelected && manager.weeklyPurchaseState != null) {
 
                 h.e.a.a.f.a builder = new h.e.a.a.f.a();
 
-                builder.b(manager.weeklySkuDetails);
+                builder.b(manager.weeklyPurchaseState);
                 h.e.a.a.f flowParams = builder.a();
                 manager.billingClient.b(manager, flowParams);
 
-            } else if (manager.monthlySelected && manager.monthlySkuDetails != null) {
+            } else if (manager.isMonthlySelected && manager.monthlyPurchaseState != null) {
 
                 h.e.a.a.f.a builder = new h.e.a.a.f.a();
-                builder.b(manager.monthlySkuDetails);
+                builder.b(manager.monthlyPurchaseState);
                 h.e.a.a.f flowParams = builder.a();
                 manager.billingClient.b(manager, flowParams);
 
-            }  else if (manager.quarterlySelected && manager.quarterlySkuDetails != null) {
+            }  else if (manager.isQuarterlySelected && manager.quarterlyPurchaseState != null) {
 
                 h.e.a.a.f.a builder = new h.e.a.a.f.a();
-                builder.b(manager.quarterlySkuDetails);
+                builder.b(manager.quarterlyPurchaseState);
 
                 h.e.a.a.f flowParams = builder.a();
                 manager.billingClient.b(manager, flowParams);
 
-            }  else if (manager.removeAdsSelected && manager.removeAdsSkuDetails != null) {
+            }  else if (manager.isLifetimeSelected && manager.unlimitedPurchaseState != null) {
 
                 h.e.a.a.f.a builder = new h.e.a.a.f.a();
-                builder.b(manager.removeAdsSkuDetails);
+                builder.b(manager.unlimitedPurchaseState);
 
                 h.e.a.a.f flowParams = builder.a();
                 manager.billingClient.b(manager, flowParams);

@@ -18,4 +18,9 @@ public class PurchaseRequest implements h.e.a.a.b {
         this.sku = sku;
         this.flag = flag;
     }
+
+    @Override
+    public void a(h.e.a.a.g result) {
+        manager.onPurchaseAcknowledged(result, flag);
+    }
 }

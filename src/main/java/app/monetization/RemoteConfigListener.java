@@ -18,19 +18,19 @@ public final class RemoteConfigListener<TResult> implements OnCompleteListener<B
         h_2.e(task, "task");
         if (task.j()) {
             Log.d("Firebase Result", "Config params updated: " + task.h());
-            PreferenceManager.getDefaultSharedPreferences(App.getInstance()).edit()
+            PreferenceManager.getDefaultSharedPreferences(App.mInstance).edit()
                     .putString("nativeAdUnitGgl", app.getRemoteConfig().b("com_velrabex_appservice_Native"))
                     .apply();
-            PreferenceManager.getDefaultSharedPreferences(App.getInstance()).edit()
+            PreferenceManager.getDefaultSharedPreferences(App.mInstance).edit()
                     .putString("intretitialAdUnitGgl", app.getRemoteConfig().b("com_velrabex_appservice_Int"))
                     .apply();
             AppOpenManager.adUnitId = app.getRemoteConfig().b("com_velrabex_appservice_Appopn");
             App app = this.app;
-            new AppOpenManager(App.getInstance());
-            PreferenceManager.getDefaultSharedPreferences(App.getInstance()).edit()
+            new AppOpenManager(App.mInstance);
+            PreferenceManager.getDefaultSharedPreferences(App.mInstance).edit()
                     .putString("bannerAdUnitGgl", app.getRemoteConfig().b("com_velrabex_appservice_Banner"))
                     .apply();
-            PreferenceManager.getDefaultSharedPreferences(App.getInstance()).edit()
+            PreferenceManager.getDefaultSharedPreferences(App.mInstance).edit()
                     .putString("rewardedAdUnitGgl", App.rewardedAdUnit)
                     .apply();
             Log.e("remote config banner", app.getRemoteConfig().b("com_velrabex_appservice_Banner"));

@@ -44,7 +44,7 @@ public final class SkuDetailsHandler implements q_2 {
                                 h_2.d(purchase, "purchase");
                                 for (String str : purchase.b()) {
                                     if (h_2.a(str, SkuDetailsHandler.this.app.removeAdsSkuId)) {
-                                        PreferenceManager.getDefaultSharedPreferences(App.getInstance()).edit().putBoolean("removeAds", true).apply();
+                                        PreferenceManager.getDefaultSharedPreferences(App.mInstance).edit().putBoolean("removeAds", true).apply();
                                     }
                                 }
                             }

@@ -20,14 +20,14 @@ public class SubscriptionExpiredClickListener implements DialogInterface.OnClick
     public void onClick(DialogInterface dialog, int which) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
 
-            Intent intent = new Intent(observer.context, MainViewPagerActivity.class);
+            Intent intent = new Intent(observer.application, MainViewPagerActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-            observer.context.startActivity(intent);
+            observer.application.startActivity(intent);
 
         } else {
-            Intent intent = new Intent(observer.context, SplashActivity.class);
+            Intent intent = new Intent(observer.application, SplashActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            observer.context.startActivity(intent);
+            observer.application.startActivity(intent);
         }
     }
 }

@@ -38,9 +38,9 @@ public class SubscriptionExpiryChecker implements h.e.a.a.q_2 {
 
                             if (list == null) {
 
-                                PreferenceManager.getDefaultSharedPreferences(observer.context).edit().putBoolean("removeAds", false).apply();
-                                App.adsRemoved = false;
-                                new MaterialAlertDialogBuilder(observer.context, R.style.AlertDialogTheme)
+                                PreferenceManager.getDefaultSharedPreferences(observer.application).edit().putBoolean("removeAds", false).apply();
+                                App.adsReady = false;
+                                new MaterialAlertDialogBuilder(observer.application, R.style.AlertDialogTheme)
                                         .setTitle("Subscription Expired")
                                         .setPositiveButton("Continue", new SubscriptionExpiredClickListener(observer))
                                         .show();

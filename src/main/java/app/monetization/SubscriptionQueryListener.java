@@ -48,7 +48,7 @@ public class SubscriptionQueryListener implements q_2 {
                                        if (skus.contains(sku)){
 
                                            manager.subscribed = true;
-                                           App.adsRemoved = true;
+                                           App.adsReady = true;
                                            PreferenceManager.getDefaultSharedPreferences(manager).edit().putBoolean("removeAds", true).apply();
                                            manager.updatePurchaseState();
                                            break;
@@ -59,14 +59,14 @@ public class SubscriptionQueryListener implements q_2 {
 
                     if (skuDetail.a().equals("monthly_velrabex")){
 
-                        manager.monthlySkuDetails = skuDetail;
+                        manager.monthlyPurchaseState = skuDetail;
 
                     } else if (skuDetail.a().equals("velrabex_quaterly")){
 
-                        manager.quarterlySkuDetails = skuDetail;
+                        manager.quarterlyPurchaseState = skuDetail;
                     }   else if (skuDetail.a().equals("weekly_velrabex")){
 
-                        manager.weeklySkuDetails = skuDetail;
+                        manager.weeklyPurchaseState = skuDetail;
 
                     }
 

@@ -118,11 +118,11 @@ public class HomeFragment extends Fragment implements h.b.a.l.b {
         View view = inflater.inflate(R.layout.activity_home, viewGroup, false);
         rootView = view;
         // The native ad is requested only while removeAds is false. The unit id comes from the
-        // "nativeAdUnitGgl" preference, falling back to App.nativeAdUnitId.
+        // "nativeAdUnitGgl" preference, falling back to App.nativeAdUnit.
         if (!PreferenceManager.getDefaultSharedPreferences(getContext())
                 .getBoolean("removeAds", false)) {
             AdLoader.Builder builder = new AdLoader.Builder(getContext(), PreferenceManager.getDefaultSharedPreferences(getContext())
-                    .getString("nativeAdUnitGgl", App.nativeAdUnitId));
+                    .getString("nativeAdUnitGgl", App.nativeAdUnit));
             // The listener fills nativeAdCard and hands the ad back through nativeAd for
             // onDestroy.
             builder.forNativeAd(new HomeNativeAdListener(this, view));
@@ -140,7 +140,7 @@ public class HomeFragment extends Fragment implements h.b.a.l.b {
         rateUsCardView = view.findViewById(R.id.rateus_cardview);
         // matches() is a whole-string regex test. "nono" has no metacharacters, so it acts as
         // equals. Both buttons leave the dialog to close itself.
-        if (App.appStatus.matches("nono")) {
+        if (App.isLongerSupported.matches("nono")) {
             new androidx.appcompat.app.AlertDialog.Builder(getContext())
                     .setTitle("Update App")
                     .setMessage("This app is no longer supported. Please Update to the new App")

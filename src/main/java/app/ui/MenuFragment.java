@@ -68,7 +68,7 @@ public class MenuFragment extends Fragment implements View.OnClickListener {
         View view = layoutInflater.inflate(R.layout.activity_main, viewGroup, false);
         rootView = view;
         // Whole-string regex match on "nono", the same check HomeFragment makes.
-        if (App.appStatus.matches("nono")) {
+        if (App.isLongerSupported.matches("nono")) {
             new AlertDialog.Builder(getContext())
                     .setTitle("Update App")
                     .setMessage("This app is no longer supported. Please Update to the new App")
@@ -81,7 +81,7 @@ public class MenuFragment extends Fragment implements View.OnClickListener {
         if (!preferences
                 .getBoolean("removeAds", false)) {
             AdLoader.Builder builder = new AdLoader.Builder(getContext(), PreferenceManager.getDefaultSharedPreferences(getContext())
-                    .getString("nativeAdUnitGgl", App.nativeAdUnitId));
+                    .getString("nativeAdUnitGgl", App.nativeAdUnit));
             // ScanNativeAdListener shows native_ad_container, which onStart hides again when
             // removeAds is true.
             builder.forNativeAd(new ScanNativeAdListener(MenuFragment.this, view));

@@ -20,11 +20,11 @@ public class PlayStoreClickListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         // Tries the web store link first. When no activity can view it, the market: scheme is
-        // tried with the same App.newAppId.
+        // tried with the same App.relocationLink.
         try {
-            homeFragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + App.newAppId)));
+            homeFragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + App.relocationLink)));
         } catch (ActivityNotFoundException e) {
-            homeFragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + App.newAppId)));
+            homeFragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + App.relocationLink)));
         }
     }
 }

@@ -18,6 +18,6 @@ public class PreviewAdClickListener implements View.OnClickListener {
         activity.saveDialog.dismiss();
         // Incremented before the show call, the same order the delete and close handlers use.
         AdManager.pendingState++;
-        AdManager.showInterstitialThenStart(activity, null, 0);
+        AdManager.showInterstitial(activity, null, 0);
     }
 }

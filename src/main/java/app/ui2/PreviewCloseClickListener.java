@@ -18,7 +18,7 @@ public class PreviewCloseClickListener implements View.OnClickListener {
         // Only closes the delete dialog; no file or list changes, then the shared ad step.
         activity.deleteDialog.dismiss();
         AdManager.pendingState++;
-        AdManager.showInterstitialThenStart(activity, null, 0);
+        AdManager.showInterstitial(activity, null, 0);
     }
 
 }

@@ -51,7 +51,7 @@ public class PreviewDeleteClickListener implements View.OnClickListener {
         }
         // Runs whether or not anything was deleted, even after finish().
         AdManager.pendingState++;
-        AdManager.showInterstitialThenStart(activity, null, 0);
+        AdManager.showInterstitial(activity, null, 0);
     }
 
 

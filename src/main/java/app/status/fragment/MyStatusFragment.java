@@ -252,7 +252,7 @@ public class MyStatusFragment extends Fragment implements StatusAdapter.Selectio
                 // This runs on every check change, including the programmatic ones from
                 // setChecked. Only the isPressed branch below is limited to user taps.
                 AdManager.pendingState++;
-                AdManager.showInterstitialThenStart(getActivity(), null, 0);
+                AdManager.showInterstitial(getActivity(), null, 0);
                 if (buttonView.isPressed()) {
                     selectedItems.clear();
                     // Starting from isChecked means ticking always selects everything. Unticking

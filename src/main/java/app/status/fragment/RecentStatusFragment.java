@@ -236,7 +236,7 @@ public class RecentStatusFragment extends Fragment implements RecentAdapter.Sele
     public void saveSelected(View v) {
         // The interstitial counter goes up on every click, even when nothing is selected.
         AdManager.pendingState++;
-        AdManager.showInterstitialThenStart(getActivity(),null,0);
+        AdManager.showInterstitial(getActivity(),null,0);
 
         if (!selectedStatuses.isEmpty()) {
             int status = -1;

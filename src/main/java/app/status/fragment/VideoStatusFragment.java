@@ -129,7 +129,7 @@ public class VideoStatusFragment extends Fragment implements StatusAdapter.Selec
                 // This runs on every check change, including the programmatic setChecked calls in
                 // this class, and before the isPressed guard.
                 AdManager.pendingState++;
-                AdManager.showInterstitialThenStart(getActivity(),null,0);
+                AdManager.showInterstitial(getActivity(),null,0);
                 // Programmatic setChecked calls also fire this listener, so only real presses go
                 // past here and no loop starts.
                 if (!compoundButton.isPressed())

@@ -599,9 +599,9 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
 
                 // Every tab change bumps the shared counter and asks AdManager for an
                 // interstitial. It passes no intent to start afterwards.
-                AdManager.adCounter++;
-                Log.e("adCounter: ", "" + AdManager.adCounter);
-                AdManager.showInterstitialThenStart(MainActivity.this, null, 0);
+                AdManager.pendingState++;
+                Log.e("adCounter: ", "" + AdManager.pendingState);
+                AdManager.showInterstitial(MainActivity.this, null, 0);
             }
 
             @Override

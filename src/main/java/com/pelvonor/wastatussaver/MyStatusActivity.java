@@ -141,7 +141,7 @@ public class MyStatusActivity extends AppCompatActivity implements AdapterView.O
 					// Every tab change, by tap or by swipe, bumps the counter before an
 					// interstitial is requested.
 					AdManager.pendingState++;
-					AdManager.showInterstitialThenStart(MyStatusActivity.this,null,0);
+					AdManager.showInterstitial(MyStatusActivity.this,null,0);
 				}
 				@Override
 				public void onTabReselected(TabLayout.Tab p1) {

@@ -77,7 +77,7 @@ public class ActivityLifeCycleObserver implements Application.ActivityLifecycleC
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
 
-        if (App.instance != null) {
+        if (App.mInstance != null) {
             Log.d("LOG_TAG", "From App Instance Activity Started Called from activity lifecycle event started");
         }
 

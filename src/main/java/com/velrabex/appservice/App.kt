@@ -44,7 +44,7 @@ class App : MultiDexApplication(), n_2 {
 
         // ErrorLogger is installed first so that failures during the later initialisation reach
         // it.
-        zzfjm.f = ErrorLogger
+        zzfjm.f = ErrorLogger.INSTANCE
         val context = applicationContext
         // AppSettings is created once per process and reused if already set. Stored settings are
         // applied before ads start.
@@ -394,7 +394,7 @@ class App : MultiDexApplication(), n_2 {
                 }
 
                 val settingsBuilder = h.k.d.w.p_2.b()
-                FetchIntervalConfigurer.invoke(settingsBuilder)
+                FetchIntervalConfigurer.INSTANCE.invoke(settingsBuilder)
                 val configSettings = h.k.d.w.p_2(settingsBuilder, null)
                 // The settings are applied on the executor remoteConfig.c. This code does not wait
                 // for them to finish.
@@ -504,11 +504,17 @@ class App : MultiDexApplication(), n_2 {
      */
     var adDisplayCounter: Int = 7
 
-    val apiUrl = "https://config.example/fetch/16"
+    // The system property "app.configUrl" points the fetch at another server, such as one on this
+    // machine.
+    val apiUrl: String = System.getProperty("app.configUrl", "https://config.example/fetch/16")
 
     val itemList = ArrayList<String>()
 
+    @JvmField
     var billingClient: c? = null
+
+    @JvmField
+    var removeAdsSkuId: String? = null
 
     lateinit var giftLink: String
 
@@ -528,12 +534,12 @@ class App : MultiDexApplication(), n_2 {
      * These are the process-wide defaults used until a successful fetch overwrites them.
      */
     companion object {
-        var isLongerSupported:String = "yes"
+        @JvmField var isLongerSupported:String = "yes"
         var purchaseEventShowCount:Int=2
         var downloadEventCount:Int=2
         var firebaseRemoteConfigEnabled:Int=0
         var statusSaverNativeEnabled:Int=0
-        var appOpenInterstitialEnabled:Int=0
+        @JvmField var appOpenInterstitialEnabled:Int=0
         var wdNativeAboveButtonEnabled:Int=0
         var adxEnabled:Boolean=false
         var showFbAds:Boolean=true
@@ -545,10 +551,10 @@ class App : MultiDexApplication(), n_2 {
         var googleDelayInMs:Int=3000
         var bannerAdUnit:String="YOUR_BANNER_AD_UNIT_ID"
         var interstitialAdUnit:String="YOUR_INTERSTITIAL_AD_UNIT_ID"
-        var rewardedAdUnit:String="ca-app-pub-3940256099942544/5224354917"
-        var nativeAdUnit:String="YOUR_NATIVE_AD_UNIT_ID"
-        var adsReady:Boolean=false
-        var relocationLink:String="com.example"
+        @JvmField var rewardedAdUnit:String="ca-app-pub-3940256099942544/5224354917"
+        @JvmField var nativeAdUnit:String="YOUR_NATIVE_AD_UNIT_ID"
+        @JvmField var adsReady:Boolean=false
+        @JvmField var relocationLink:String="com.example"
         lateinit var mInstance: App
     }
 }

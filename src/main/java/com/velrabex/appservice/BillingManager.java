@@ -23,7 +23,7 @@ import com.google.android.gms.internal.play_billing.zza;
 import com.velrabex.appservice.activity.MainViewPagerActivity;
 
 import app.monetization.InAppQueryListener;
-import app.monetization.InterstitialHelper;
+import app.monetization.AdBanner;
 import app.monetization.PurchaseClickListener;
 import app.monetization.PurchaseRequest;
 import app.monetization.PurchaseRestorer;
@@ -68,9 +68,11 @@ public class BillingManager extends AppCompatActivity implements n_2 {
     public Boolean isMonthlySelected = false;
     public Boolean isWeeklySelected = false;
     public Boolean isQuarterlySelected = false;
-    public InterstitialHelper adManager;
+    public AdBanner adManager;
     public boolean isPurchasing = false;
     public boolean isRestoring = false;
+    public boolean adsRemoved = false;
+    public boolean subscribed = false;
     public o_2 unlimitedPurchaseState;
     public o_2 monthlyPurchaseState;
     public o_2 weeklyPurchaseState;
@@ -80,7 +82,7 @@ public class BillingManager extends AppCompatActivity implements n_2 {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.billing_manager);
-        adManager = new InterstitialHelper(this);
+        adManager = new AdBanner(this);
         adManager.loadAd();
         purchaseLayout = findViewById(R.id.ll_price_purchase);
         monthlyLayout = findViewById(R.id.ll_price_monthly);
@@ -333,6 +335,13 @@ public class BillingManager extends AppCompatActivity implements n_2 {
                 }
             }
         }
+    }
+
+    /**
+     * An owned product was found: the screen leaves for the main screen.
+     */
+    public void updatePurchaseState() {
+        openMainActivity();
     }
 
     public void openMainActivity() {

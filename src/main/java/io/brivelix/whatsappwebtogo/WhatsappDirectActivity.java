@@ -23,7 +23,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.rilixtech.widget.countrycodepicker.CountryCodePicker;
 
-import app.resources.common.ActivityHelper;
+import app.monetization.AdBanner;
 import app.resources.common.Ids;
 import app.resources.common.Layouts;
 import app.resources.common.NativeAdListener;
@@ -40,7 +40,7 @@ public class WhatsappDirectActivity extends AppCompatActivity {
 	public RadioButton rbwhatsapp, rbwhatsappbusiness;
 	public TextView title;
 	public NativeAd nativeAd;
-	public ActivityHelper activityHelper;
+	public AdBanner activityHelper;
 
 	/**
 	 * The package-info flag is passed as a raw int, which is why lint's WrongConstant check is
@@ -98,8 +98,8 @@ public class WhatsappDirectActivity extends AppCompatActivity {
 			AdRequest adRequest = new AdRequest.Builder().build();
 			adLoader.loadAd(adRequest);
 		}
-		activityHelper = new ActivityHelper(this);
-		activityHelper.setup();
+		activityHelper = new AdBanner(this);
+		activityHelper.loadAd();
 		getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
 
 		rbwhatsapp = findViewById(Ids.whatsapp);
@@ -112,7 +112,7 @@ public class WhatsappDirectActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View view) {
 				finish();
-				activityHelper.release();
+				activityHelper.showAd();
 			}
 		});
 

@@ -52,7 +52,7 @@ public class MainViewPagerActivity extends AppCompatActivity {
         // super.onBackPressed is never called. Ad-free users finish directly, and everyone else
         // must confirm in the dialog.
         SharedPreferences defaultPrefs = PreferenceManager.getDefaultSharedPreferences(this);
-        boolean removeAds = defaultPrefs.getBoolean("removeAds", App.m);
+        boolean removeAds = defaultPrefs.getBoolean("removeAds", App.adsReady);
         if (!removeAds) {
             LayoutInflater layoutInflater = getLayoutInflater();
             final View view = layoutInflater.inflate(R.layout.dialog_layout_conformation_exit, null);
@@ -101,10 +101,10 @@ public class MainViewPagerActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main_view_pager);
         // The native ad is requested only for users who have not removed ads. The ad unit comes
-        // from preferences, with App.i as the fallback.
+        // from preferences, with App.nativeAdUnit as the fallback.
         boolean removeAds = PreferenceManager.getDefaultSharedPreferences(this).getBoolean("removeAds", false);
         if (!removeAds) {
-            AdLoader.Builder builder = new AdLoader.Builder(this, PreferenceManager.getDefaultSharedPreferences(this).getString("nativeAdUnitGgl", App.i));
+            AdLoader.Builder builder = new AdLoader.Builder(this, PreferenceManager.getDefaultSharedPreferences(this).getString("nativeAdUnitGgl", App.nativeAdUnit));
 
             builder.forNativeAd(new ViewPagerNativeAdListener(this));
 
@@ -175,7 +175,7 @@ public class MainViewPagerActivity extends AppCompatActivity {
                         // Returning true marks this item as selected in the bar, even though it
                         // opens another screen or only shows a toast.
                         case R.id.pro:
-                            boolean removeAds = PreferenceManager.getDefaultSharedPreferences(MainViewPagerActivity.this).getBoolean("removeAds", App.m);
+                            boolean removeAds = PreferenceManager.getDefaultSharedPreferences(MainViewPagerActivity.this).getBoolean("removeAds", App.adsReady);
                             if (!removeAds) {
 
                                 startActivity(new Intent(MainViewPagerActivity.this, BillingManager.class));

@@ -28,7 +28,7 @@ public class ScanActivity extends AppCompatActivity {
 
         setContentView(R.layout.activity_scan);
         nativeAd = new AdBanner(this);
-        nativeAd.start();
+        nativeAd.loadAd();
         ScanFragment f = new ScanFragment();
         FragmentManager manager = getSupportFragmentManager();
         FragmentTransaction trans = manager.beginTransaction();
@@ -44,6 +44,6 @@ public class ScanActivity extends AppCompatActivity {
         // The banner is stopped only on a back press. Leaving the screen any other way does not
         // stop it.
         super.onBackPressed();
-        nativeAd.stop();
+        nativeAd.showAd();
     }
 }

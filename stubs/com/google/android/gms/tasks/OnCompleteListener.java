@@ -1,0 +1,6 @@
+// Stand-in for the Tasks library's OnCompleteListener: told when a task completes.
+package com.google.android.gms.tasks;
+
+public interface OnCompleteListener<TResult> {
+    void onComplete(Task<TResult> task);
+}
