@@ -1,0 +1,65 @@
+package com.velrabex.appservice;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+
+import configserver.ConfigServer;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J1: App.onCreate fetches the config and keeps it in the default preferences. */
+@RunWith(RobolectricTestRunner.class)
+public class AppStartupTest {
+    private static final String CONFIG = "{\"data\":[{\"isLongerSupported\":\"yes\",\"giftLink\":\"g\","
+            + "\"relocationLink\":\"com.example.moved\",\"nativeAdUnitGgl\":\"native-1\",\"bannerAdUnitGgl\":\"banner-1\","
+            + "\"intretitialAdUnitGgl\":\"inter-1\",\"intretitialAppOpenAdUnitGgl\":\"open-inter-1\","
+            + "\"appOpenAdUnitGgl\":\"open-1\",\"rewardedAdUnitGgl\":\"\",\"purchaseEventShowCount\":\"3\","
+            + "\"DownloadEventCount\":\"5\",\"FirebaseRemoteConfigEnabled\":\"0\",\"adDisplayCounter\":\"4\","
+            + "\"statusSaverNativeEnabled\":\"1\",\"AppOpenInterstitialEnabled\":\"1\",\"WDNativeAboveButtonEnabled\":\"0\","
+            + "\"Adx\":\"yes\",\"delayInMS\":\"12\",\"googleDelayInMS\":\"x\",\"showAds\":\"yes\",\"showFbAds\":\"no\"}]}";
+    private static ConfigServer server;
+    private static String previousUrl;
+
+    @BeforeClass
+    public static void serveConfig() throws Exception {
+        server = new ConfigServer(CONFIG, "/fetch/16", 0).start();
+        previousUrl = System.setProperty("app.configUrl", server.url());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        System.setProperty("app.configUrl", previousUrl);
+    }
+
+    @Test
+    public void startFetchesConfigIntoPreferences() throws Exception {
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(App.mInstance);
+        for (int i = 0; i < 100 && !prefs.contains("DownloadEventCount"); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(3, prefs.getInt("purchaseEventShowCount", -1));
+        assertEquals(5, prefs.getInt("DownloadEventCount", -1));
+        assertEquals(4, prefs.getInt("adDisplayCounter", -1));
+        assertEquals(1, prefs.getInt("AppOpenInterstitialEnabled", -1));
+        assertTrue(prefs.getBoolean("Adx", false));
+        assertEquals("false", prefs.getString("showFBAds", null));
+        assertEquals("native-1", prefs.getString("nativeAdUnitGgl", null));
+        assertEquals("open-1", AppOpenManager.adUnitId);
+        assertEquals("com.example.moved", App.relocationLink);
+        assertEquals(9, App.Companion.getDelayInMs());
+        assertEquals(2, App.Companion.getGoogleDelayInMs());
+        assertFalse(App.rewardedAdUnit.isEmpty());
+    }
+}
