@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** J1: App.onCreate fetches the config and keeps it in the default preferences. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(application = App.class)
 public class AppStartupTest {
     private static final String CONFIG = "{\"data\":[{\"isLongerSupported\":\"yes\",\"giftLink\":\"g\","
             + "\"relocationLink\":\"com.example.moved\",\"nativeAdUnitGgl\":\"native-1\",\"bannerAdUnitGgl\":\"banner-1\","
