@@ -9,6 +9,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.monetization.db.BarcodeDao;
+import app.monetization.db.BarcodeDao_Impl;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -121,6 +122,20 @@ public final class BarcodeDatabaseFactory_Impl extends BarcodeDatabaseFactory {
       _db.query("PRAGMA wal_checkpoint(FULL)").close();
       if (!_db.inTransaction()) {
         _db.execSQL("VACUUM");
+      }
+    }
+  }
+
+  @Override
+  public BarcodeDao barcodeDao() {
+    if (_barcodeDao != null) {
+      return _barcodeDao;
+    } else {
+      synchronized(this) {
+        if(_barcodeDao == null) {
+          _barcodeDao = new BarcodeDao_Impl(this);
+        }
+        return _barcodeDao;
       }
     }
   }
