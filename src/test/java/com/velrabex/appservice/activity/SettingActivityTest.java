@@ -1,0 +1,51 @@
+package com.velrabex.appservice.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.appcompat.app.AppCompatDelegate;
+
+import com.google.android.gms.internal.ads.zzfjm;
+import com.velrabex.appservice.R;
+
+import app.monetization.core.settings.AppSettings;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** J22: dark mode and language are kept; AppSettings applies the mode at the next start. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingActivityTest {
+
+    private final int previousMode = AppCompatDelegate.getDefaultNightMode();
+
+    @After
+    public void restoreMode() {
+        AppCompatDelegate.setDefaultNightMode(previousMode);
+    }
+
+    @Test
+    public void darkModeIsStoredAndAppliedAtNextStart() {
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        settings.darkModeSwitch.performClick();
+
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, zzfjm.e0(settings).getInt("night_mode", -1));
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+
+        // A new process starts in light mode until App applies the stored settings.
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
+        AppSettings appSettings = new AppSettings(settings.getApplicationContext());
+        appSettings.applyStored(appSettings.readStored());
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+    }
+
+    @Test
+    public void pickedLanguageIsKept() {
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        settings.findViewById(R.id.lang_ar).performClick();
+
+        assertEquals("ar", zzfjm.h0(settings));
+    }
+}
