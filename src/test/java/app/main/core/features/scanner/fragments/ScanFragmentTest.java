@@ -43,14 +43,15 @@ public class ScanFragmentTest {
 
     @Test
     public void scannedCodeIsKeptAndShown() throws Exception {
+        BarcodeDatabaseFactory database = BarcodeDatabaseFactory.getInstance(RuntimeEnvironment.getApplication());
+        database.clearAllTables();
         ScanActivity activity = Robolectric.buildActivity(ScanActivity.class).setup().get();
         ScanFragment fragment = (ScanFragment) activity.getSupportFragmentManager().findFragmentById(R.id.scan_frame);
 
         fragment.barcodeResult(new BarcodeResult(decodeQrImage("https://example.com/scan"), null));
 
         assertEquals("https://example.com/scan", fragment.resultText.getText().toString());
-        Barcode kept = BarcodeDatabaseFactory.getInstance(RuntimeEnvironment.getApplication())
-                .barcodeDao().getAll().get(0);
+        Barcode kept = database.barcodeDao().getAll().get(0);
         assertEquals("https://example.com/scan", kept.text);
         assertEquals("QR_CODE", kept.format);
         assertEquals("URI", kept.schema);
