@@ -33,7 +33,7 @@ public class CountryCodePicker extends Spinner {
     private void init(Context context) {
         PhoneNumberUtil util = PhoneNumberUtil.getInstance();
         for (String region : Locale.getISOCountries()) {
-            if (util.getCountryCodeForRegion(region) != 0) {
+            if (util.getSupportedRegions().contains(region)) {
                 regions.add(region);
             }
         }
