@@ -2,6 +2,7 @@ package com.velrabex.appservice;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -62,5 +63,36 @@ public class AppStartupTest {
         assertEquals(9, App.Companion.getDelayInMs());
         assertEquals(2, App.Companion.getGoogleDelayInMs());
         assertFalse(App.rewardedAdUnit.isEmpty());
+    }
+
+    @Test
+    public void parseCountKeepsCountsWithinOneToNine() {
+        App.AdConfigTask task = App.mInstance.new AdConfigTask();
+        assertEquals(5, task.parseCount("5"));
+        assertEquals(1, task.parseCount("0"));
+        assertEquals(9, task.parseCount("2250"));
+        assertEquals(2, task.parseCount("-3"));
+        assertEquals(2, task.parseCount("soon"));
+    }
+
+    @Test
+    public void saveAdUnitIgnoresBlankIds() {
+        App.AdConfigTask task = App.mInstance.new AdConfigTask();
+        App.nativeAdUnit = "kept";
+        task.saveAdUnit("  ", 2);
+        assertEquals("kept", App.nativeAdUnit);
+        task.saveAdUnit("native-2", 2);
+        assertEquals("native-2", App.nativeAdUnit);
+    }
+
+    @Test
+    public void answerOtherThan200KeepsValues() {
+        System.setProperty("app.configUrl", server.url().replace("/fetch/16", "/missing"));
+        App.Companion.setPurchaseEventShowCount(2);
+        App.relocationLink = "com.example";
+        assertNull(new App().new AdConfigTask().doInBackground());
+        assertEquals(2, App.Companion.getPurchaseEventShowCount());
+        assertEquals("com.example", App.relocationLink);
+        System.setProperty("app.configUrl", server.url());
     }
 }
