@@ -13,7 +13,6 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import com.velrabex.appservice.scanner_model.Barcode;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 @SuppressWarnings({"unchecked", "deprecation"})
@@ -137,10 +136,5 @@ public final class BarcodeDao_Impl implements BarcodeDao {
       _cursor.close();
       _statement.release();
     }
-  }
-
-  @NonNull
-  public static List<Class<?>> getRequiredConverters() {
-    return Collections.emptyList();
   }
 }
