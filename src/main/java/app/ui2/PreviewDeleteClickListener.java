@@ -22,7 +22,7 @@ public class PreviewDeleteClickListener implements View.OnClickListener {
         activity.deleteDialog.dismiss();
         // The current page picks the file; the same index is reused below, so the page must not
         // change in between.
-        File wpFile = new File(activity.mediaList.get(activity.viewPager.getCurrentItem()).path
+        File wpFile = new File(activity.mediaList.get(activity.viewPager.getCurrentItem()).text
         );
         // A missing file leaves the list and pager as they were, but the ad step below still runs.
         if (wpFile.exists()) {

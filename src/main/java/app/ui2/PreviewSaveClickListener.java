@@ -24,12 +24,12 @@ public class PreviewSaveClickListener implements View.OnClickListener {
             // Android 11 (API 30) and newer save through saveFromUri; older releases copy the file
             // into the gallery instead.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                MediaSaver.saveFromUri(activity, activity.mediaList.get(activity.viewPager.getCurrentItem()).path
+                MediaSaver.saveFromUri(activity, activity.mediaList.get(activity.viewPager.getCurrentItem()).text
                 );
 
                 Toast.makeText(activity, activity.getResources().getString(AppResources.saved_success), Toast.LENGTH_SHORT).show();
             } else {
-                MediaSaver.copyToGallery(activity, activity.mediaList.get(activity.viewPager.getCurrentItem()).path
+                MediaSaver.copyToGallery(activity, activity.mediaList.get(activity.viewPager.getCurrentItem()).text
                 );
                 Toast.makeText(activity, activity.getResources().getString(AppResources.saved_success), Toast.LENGTH_SHORT).show();
 

@@ -50,7 +50,7 @@ public class MediaSaver {
             String uriString = uri.toString();
             // split takes a regex, so the leading "." matches any character; if the marker is
             // absent, temp[1] throws ArrayIndexOutOfBoundsException.
-            String[] temp = uriString.split(".Statuses%2");
+            String[] temp = uriString.split(".Statuses%2F");
             String fileName = temp[1];
             File dest = new File(getMediaDir(context, "Images").getAbsolutePath() + File.separator + fileName);
 
@@ -69,7 +69,7 @@ public class MediaSaver {
             }
         } else {
             String uriString = uri.toString();
-            String[] temp = uriString.split(".Statuses%2");
+            String[] temp = uriString.split(".Statuses%2F");
             String fileName = temp[1];
             File dest = new File(getMediaDir(context, "Videos").getAbsolutePath() + File.separator + fileName);
 

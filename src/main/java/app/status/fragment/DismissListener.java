@@ -7,7 +7,7 @@ import android.content.DialogInterface;
  */
 public class DismissListener implements DialogInterface.OnClickListener  {
 
-    public DismissListener(DialogHostFragment host) {}
+    public DismissListener(MyStatusFragment host) {}
 
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {

@@ -24,9 +24,9 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.text.helper.StringBuilderHelper;
+import app.text.StringBuilderHelper;
 import app.status.saver.R;
-import app.status.saver.adapter.StatusAdapter;
+import app.adapter.StatusAdapter;
 import h.o.a.parcel.ParcelableText;
 import app.util.AdManager;
 

@@ -53,6 +53,8 @@ public class RecentStatusFragment extends Fragment implements RecentAdapter.Sele
 
     public ArrayList<ParcelableText> selectedStatuses;
     public String filter = "All";
+    /** The statuses' app folder under Android/media and, before that move, at the storage root. */
+    public String mediaFolder = "Android/media/com.whatsapp/WhatsApp", rootFolder = "WhatsApp";
 
     /**
      * On the listing path, a filter other than "All", "Image" or "Video" adds nothing. On the API
@@ -140,10 +142,10 @@ public class RecentStatusFragment extends Fragment implements RecentAdapter.Sele
         File path = null;
         // The Android/media/com.whatsapp location is tried first. If it is not a directory, the
         // WhatsApp folder at the storage root is used.
-        if (new File(StringBuilderHelper.buildPath(new StringBuilder().append(Environment.getExternalStorageDirectory()).append(File.separator).append("Android/media/com.whatsapp/WhatsApp").append(File.separator).append("Media"), File.separator, ".Statuses")).isDirectory()) {
-            path = new File(StringBuilderHelper.buildPath(new StringBuilder().append(Environment.getExternalStorageDirectory()).append(File.separator).append("Android/media/com.whatsapp/WhatsApp").append(File.separator).append("Media"), File.separator, ".Statuses"));
+        if (new File(StringBuilderHelper.buildPath(new StringBuilder().append(Environment.getExternalStorageDirectory()).append(File.separator).append(mediaFolder).append(File.separator).append("Media"), File.separator, ".Statuses")).isDirectory()) {
+            path = new File(StringBuilderHelper.buildPath(new StringBuilder().append(Environment.getExternalStorageDirectory()).append(File.separator).append(mediaFolder).append(File.separator).append("Media"), File.separator, ".Statuses"));
         } else {
-            path = new File(StringBuilderHelper.buildPath(new StringBuilder().append(Environment.getExternalStorageDirectory()).append(File.separator).append("WhatsApp").append(File.separator).append("Media"), File.separator, ".Statuses"));
+            path = new File(StringBuilderHelper.buildPath(new StringBuilder().append(Environment.getExternalStorageDirectory()).append(File.separator).append(rootFolder).append(File.separator).append("Media"), File.separator, ".Statuses"));
         }
         // This is reset before the directory check, so a missing folder gives an empty list rather
         // than null.
@@ -188,8 +190,7 @@ public class RecentStatusFragment extends Fragment implements RecentAdapter.Sele
             // are on those shared items.
             if (Build.VERSION.SDK_INT >= 30 && MainActivity.instance != null)
             {
-                statuses = filter.equals("Image") ? MainActivity.instance.imageStatuses :
-                        filter.equals("Video") ? MainActivity.instance.videoStatuses : MainActivity.instance.allStatuses;
+                statuses = loadedStatuses(MainActivity.instance);
             }
             else loadStatuses(filter);
             return null;
@@ -295,6 +296,12 @@ public class RecentStatusFragment extends Fragment implements RecentAdapter.Sele
             actionLayout.setVisibility(View.GONE);
             selectAllCheckBox.setChecked(false);
         }
+    }
+
+    /** The list MainActivity loaded from the granted folder for this filter. */
+    public ArrayList<ParcelableText> loadedStatuses(MainActivity main) {
+        return filter.equals("Image") ? main.whatsAppImageStatuses :
+                filter.equals("Video") ? main.whatsAppVideoStatuses : main.whatsAppAllStatuses;
     }
 
     /**
