@@ -2,6 +2,8 @@ package app.adapter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.preference.PreferenceManager;
 import android.view.LayoutInflater;
@@ -24,6 +26,9 @@ import app.R;
 import app.util.MediaSaver;
 import h.o.a.parcel.ParcelableText;
 
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -80,7 +85,7 @@ public class RecentAdapter extends RecyclerView.Adapter<RecentAdapter.Holder> {
         if (getItemViewType(position) == 1)
             return;
         if (MediaSaver.isImage(status.text)) {
-            holder.thumb.setImageURI(Uri.parse(status.text));
+            holder.thumb.setImageBitmap(picture(context, status.text));
             holder.play.setVisibility(View.GONE);
         } else {
             holder.thumb.setImageDrawable(null);
@@ -99,6 +104,15 @@ public class RecentAdapter extends RecyclerView.Adapter<RecentAdapter.Holder> {
             // The listener is the fragment of the grid, which reloads in its onActivityResult.
             ((Fragment) listener).startActivityForResult(intent, 10);
         });
+    }
+
+    /** The picture of an entry: a content URI (granted folder, Android 11+) or a file path. */
+    public static Bitmap picture(Context context, String text) {
+        try (InputStream in = text.startsWith("content:") ? context.getContentResolver().openInputStream(Uri.parse(text)) : new FileInputStream(text)) {
+            return BitmapFactory.decodeStream(in);
+        } catch (IOException e) {
+            return null;
+        }
     }
 
     @Override

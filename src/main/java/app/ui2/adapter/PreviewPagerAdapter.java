@@ -1,7 +1,6 @@
 package app.ui2.adapter;
 
 import android.content.Intent;
-import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +13,7 @@ import com.google.android.ads.nativetemplates.TemplateView;
 import com.pelvonor.wastatussaver.PreviewActivity;
 import com.pelvonor.wastatussaver.VideoPlayerActivity;
 
+import app.adapter.RecentAdapter;
 import app.ui2.R;
 import app.util.MediaSaver;
 import h.o.a.parcel.ParcelableText;
@@ -44,7 +44,7 @@ public class PreviewPagerAdapter extends PagerAdapter {
             if (activity.nativeAd != null)
                 template.setNativeAd(activity.nativeAd);
         } else if (MediaSaver.isImage(path)) {
-            ((ImageView) page.findViewById(R.id.previewIV)).setImageURI(Uri.parse(path));
+            ((ImageView) page.findViewById(R.id.previewIV)).setImageBitmap(RecentAdapter.picture(activity, path));
         } else {
             View play = page.findViewById(R.id.playIV);
             play.setVisibility(View.VISIBLE);
