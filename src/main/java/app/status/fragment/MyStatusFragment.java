@@ -219,6 +219,8 @@ public class MyStatusFragment extends Fragment implements StatusAdapter.Selectio
                                         statusList.remove(movedData);
                                     }
                                     adapter.notifyDataSetChanged();
+                                    if (statusList.isEmpty())
+                                        emptyLayout.setVisibility(View.VISIBLE);
                                     if (status == 0) {
                                         Toast.makeText(getContext(),
                                                 getResources()

@@ -101,6 +101,8 @@ public class VideoStatusFragment extends Fragment implements StatusAdapter.Selec
                                     for (ParcelableText image : remove)
                                         videos.remove(image);
                                    adapter.notifyDataSetChanged();
+                                    if (videos.isEmpty())
+                                        emptyLayout.setVisibility(View.VISIBLE);
 
                                     if (status == 0)
                                         Toast.makeText(getContext(), getResources().getString(R.string.delete_error), Toast.LENGTH_SHORT).show();

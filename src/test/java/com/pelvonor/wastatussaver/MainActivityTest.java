@@ -32,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.StorageVolumeBuilder;
 
@@ -57,6 +58,7 @@ public class MainActivityTest {
 
     @Before
     public void setUp() throws IOException {
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         StorageManager storageManager = RuntimeEnvironment.getApplication().getSystemService(StorageManager.class);
         shadowOf(storageManager).addStorageVolume(new StorageVolumeBuilder("primary", storage, "Internal",
                 Process.myUserHandle(), Environment.MEDIA_MOUNTED).setIsPrimary(true).setIsEmulated(true).build());

@@ -1,0 +1,154 @@
+package com.pelvonor.wastatussaver;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.IOException;
+import java.time.Duration;
+
+import app.adapter.RecentAdapter;
+import app.status.fragment.MyStatusFragment;
+import app.status.fragment.VideoStatusFragment;
+import app.ui2.IdRes;
+
+/** J15 and the preview's delete mode: the saved statuses in Download/<app_name>/Images and Videos. */
+@RunWith(RobolectricTestRunner.class)
+public class MyStatusActivityTest {
+    final File saved = new File(Environment.getExternalStorageDirectory(), "Download/App Service");
+    final File image1 = new File(saved, "Images/i1.jpg"), image2 = new File(saved, "Images/i2.jpg");
+    final File video = new File(saved, "Videos/v1.mp4");
+    MyStatusActivity activity;
+
+    @Before
+    public void setUp() throws IOException {
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        image1.getParentFile().mkdirs();
+        video.getParentFile().mkdirs();
+        for (File file : new File[]{image1, image2, video})
+            MainActivityTest.write(file);
+        image1.setLastModified(1_000_000);
+        activity = MainActivityTest.launch(MyStatusActivity.class, null);
+    }
+
+    @After
+    public void destroy() {
+        new MainActivityTest().destroy();
+    }
+
+    Fragment tab(int position) {
+        activity.tabLayout.getTabAt(position).select();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        return ((MyStatusActivity.StatusPagerAdapter) activity.viewPager.getAdapter()).fragments.get(position);
+    }
+
+    static RecentAdapter.Holder cell(RecyclerView grid, int position) {
+        grid.measure(View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 900, 1600);
+        return (RecentAdapter.Holder) grid.findViewHolderForAdapterPosition(position);
+    }
+
+    static void confirmDelete(View deleteButton) {
+        deleteButton.performClick();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Delete the selected statuses?", shadowOf(dialog).getMessage().toString());
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void tabsListPhotosVideosAndBoth() {
+        assertEquals(2, ((MyStatusFragment) tab(1)).statusList.size());
+        assertEquals(image2.getPath(), ((MyStatusFragment) tab(1)).statusList.get(0).text);
+        assertEquals(1, ((VideoStatusFragment) tab(2)).adapter.getItemCount());
+        MyStatusFragment all = (MyStatusFragment) tab(0);
+        assertEquals(3, all.adapter.getItemCount());
+        assertEquals(video.getPath(), all.statusList.get(2).text);
+
+        activity.findViewById(IdRes.backIV).performClick();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void deletingASelectedPhotoRemovesItsFileAndCell() {
+        MyStatusFragment photos = (MyStatusFragment) tab(1);
+        cell(photos.recyclerView, 1).checkBox.performClick();
+        assertEquals(View.VISIBLE, photos.actionLayout.getVisibility());
+
+        confirmDelete(photos.deleteButton);
+        assertFalse(image1.exists());
+        assertTrue(image2.exists());
+        assertEquals(1, photos.adapter.getItemCount());
+        assertEquals(image2.getPath(), photos.statusList.get(0).text);
+        assertEquals("Deleted", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, photos.actionLayout.getVisibility());
+    }
+
+    @Test
+    public void selectAllThenDeleteEmptiesTheTab() {
+        MyStatusFragment all = (MyStatusFragment) tab(0);
+        all.selectAllBox.setPressed(true);
+        all.selectAllBox.performClick();
+        all.selectAllBox.setPressed(false);
+        assertEquals(3, all.selectedItems.size());
+
+        confirmDelete(all.deleteButton);
+        assertFalse(image1.exists() || image2.exists() || video.exists());
+        assertEquals(0, all.adapter.getItemCount());
+        assertEquals(View.VISIBLE, all.emptyLayout.getVisibility());
+    }
+
+    @Test
+    public void aFileAlreadyGoneReportsTheDeleteError() {
+        VideoStatusFragment videos = (VideoStatusFragment) tab(2);
+        cell(videos.videoGrid, 0).checkBox.performClick();
+        video.delete();
+
+        confirmDelete(videos.deleteButton);
+        assertEquals("Could not delete the file", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, videos.adapter.getItemCount());
+    }
+
+    @Test
+    public void previewDeletesTheShownItemAndTheTabReloads() {
+        MyStatusFragment photos = (MyStatusFragment) tab(1);
+        cell(photos.recyclerView, 0).thumb.performClick();
+        Intent open = shadowOf(activity).getNextStartedActivityForResult().intent;
+        PreviewActivity preview = MainActivityTest.launch(PreviewActivity.class, open);
+        assertEquals(View.GONE, preview.findViewById(IdRes.saveBtn).getVisibility());
+
+        preview.findViewById(IdRes.deleteBtn).performClick();
+        preview.deleteDialog.findViewById(IdRes.noBtn).performClick();
+        assertTrue(image2.exists());
+        preview.findViewById(IdRes.deleteBtn).performClick();
+        preview.deleteDialog.findViewById(IdRes.yesBtn).performClick();
+        assertFalse(image2.exists());
+        assertEquals(1, preview.mediaList.size());
+        assertEquals(10, shadowOf(preview).getResultCode());
+
+        shadowOf(activity).receiveResult(open, 10, shadowOf(preview).getResultIntent());
+        assertEquals(1, photos.adapter.getItemCount());
+        assertEquals(image1.getPath(), photos.statusList.get(0).text);
+    }
+}
