@@ -28,4 +28,5 @@ public final class IdRes {
     public static final int dialogMessage = R.id.dialogMessage;
     public static final int yesBtn = R.id.yesBtn;
     public static final int noBtn = R.id.noBtn;
+    public static final int webview = R.id.webview;
 }

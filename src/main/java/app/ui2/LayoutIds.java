@@ -13,4 +13,5 @@ public final class LayoutIds {
     public static final int spinner_layout = R.layout.spinner_layout;
     public static final int popup_lay = R.layout.popup_lay;
     public static final int lang_lay = R.layout.lang_lay;
+    public static final int activity_policy = R.layout.activity_policy;
 }
