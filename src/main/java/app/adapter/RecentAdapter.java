@@ -85,7 +85,7 @@ public class RecentAdapter extends RecyclerView.Adapter<RecentAdapter.Holder> {
         if (getItemViewType(position) == 1)
             return;
         if (MediaSaver.isImage(status.text)) {
-            holder.thumb.setImageBitmap(picture(context, status.text));
+            holder.thumb.setImageBitmap(picture(context, status.text, 4));
             holder.play.setVisibility(View.GONE);
         } else {
             holder.thumb.setImageDrawable(null);
@@ -106,10 +106,15 @@ public class RecentAdapter extends RecyclerView.Adapter<RecentAdapter.Holder> {
         });
     }
 
-    /** The picture of an entry: a content URI (granted folder, Android 11+) or a file path. */
-    public static Bitmap picture(Context context, String text) {
+    /**
+     * The picture of an entry, a content URI (granted folder, Android 11+) or a file path, decoded
+     * at 1/sampleSize of its width and height.
+     */
+    public static Bitmap picture(Context context, String text, int sampleSize) {
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inSampleSize = sampleSize;
         try (InputStream in = text.startsWith("content:") ? context.getContentResolver().openInputStream(Uri.parse(text)) : new FileInputStream(text)) {
-            return BitmapFactory.decodeStream(in);
+            return BitmapFactory.decodeStream(in, null, options);
         } catch (IOException e) {
             return null;
         }

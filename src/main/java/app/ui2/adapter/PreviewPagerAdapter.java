@@ -44,7 +44,7 @@ public class PreviewPagerAdapter extends PagerAdapter {
             if (activity.nativeAd != null)
                 template.setNativeAd(activity.nativeAd);
         } else if (MediaSaver.isImage(path)) {
-            ((ImageView) page.findViewById(R.id.previewIV)).setImageBitmap(RecentAdapter.picture(activity, path));
+            ((ImageView) page.findViewById(R.id.previewIV)).setImageBitmap(RecentAdapter.picture(activity, path, 1));
         } else {
             View play = page.findViewById(R.id.playIV);
             play.setVisibility(View.VISIBLE);
