@@ -18,8 +18,8 @@ import com.velrabex.appservice.R;
 
 import java.util.Objects;
 
-import app.main.core.ui.DownloadLimitConfirmListener;
-import app.main.core.ui.DownloadLimitDismissListener;
+import app.ui.UpgradeClickListener;
+import app.ui.DismissClickListener;
 
 import io.brivelix.whatsappwebtogo.WebviewActivity;
 
@@ -71,8 +71,8 @@ public class ExtendedVelrabex extends WebviewActivity {
                             Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
 
-                            yesButton.setOnClickListener(new DownloadLimitConfirmListener(ExtendedVelrabex.this, dialog));
-                            noButton.setOnClickListener(new DownloadLimitDismissListener(ExtendedVelrabex.this, dialog));
+                            yesButton.setOnClickListener(new UpgradeClickListener(ExtendedVelrabex.this, dialog));
+                            noButton.setOnClickListener(new DismissClickListener(ExtendedVelrabex.this, dialog));
 
                             dialog.show();
                         } else {
