@@ -164,6 +164,7 @@ class App : MultiDexApplication(), n_2 {
 
                 val connection = url.openConnection()
                 val httpConn = connection as HttpURLConnection
+                httpConn.requestMethod = "GET"
 
                 // Reading responseCode opens the connection. Any status other than 200 returns
                 // null before any field changes, so onPostExecute then stores the current
@@ -173,7 +174,6 @@ class App : MultiDexApplication(), n_2 {
                         "ConnectionResponseCode",
                         httpConn.responseCode.toString()
                     )
-                    httpConn.requestMethod = "GET"
                     try {
                         jsonString = readResponse(httpConn)
                     } catch (e: Exception) {

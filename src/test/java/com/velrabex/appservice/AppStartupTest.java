@@ -44,13 +44,19 @@ public class AppStartupTest {
         System.setProperty("app.configUrl", previousUrl);
     }
 
-    @Test
-    public void startFetchesConfigIntoPreferences() throws Exception {
+    /** Waits for the fetch that App.onCreate started, up to 5 s. */
+    private static SharedPreferences awaitStartFetch() throws InterruptedException {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(App.mInstance);
         for (int i = 0; i < 100 && !prefs.contains("DownloadEventCount"); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
+        return prefs;
+    }
+
+    @Test
+    public void startFetchesConfigIntoPreferences() throws Exception {
+        SharedPreferences prefs = awaitStartFetch();
         assertEquals(3, prefs.getInt("purchaseEventShowCount", -1));
         assertEquals(5, prefs.getInt("DownloadEventCount", -1));
         assertEquals(4, prefs.getInt("adDisplayCounter", -1));
@@ -86,7 +92,8 @@ public class AppStartupTest {
     }
 
     @Test
-    public void answerOtherThan200KeepsValues() {
+    public void answerOtherThan200KeepsValues() throws Exception {
+        awaitStartFetch();
         System.setProperty("app.configUrl", server.url().replace("/fetch/16", "/missing"));
         App.Companion.setPurchaseEventShowCount(2);
         App.relocationLink = "com.example";
