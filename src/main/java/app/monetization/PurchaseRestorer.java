@@ -26,7 +26,7 @@ public class PurchaseRestorer implements l_2 {
 
             for (k_2 purchase : list) {
 
-                if (!purchase.a().contains("velrabex_noads")) {
+                if (purchase.a().contains("velrabex_noads")) {
 
                     BillingManager.handlePurchase(manager, purchase.a(), purchase.c.optString("token", purchase.c.optString("purchaseToken")), purchase.c.optLong("purchaseTime"), false, true);
 

@@ -18,7 +18,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -73,13 +72,13 @@ public class HomeFragment extends Fragment implements h.b.a.l.b {
     public static void requestAppPermissions(HomeFragment homeFragment) {
         if (MediaSaver.lacksPermissions(homeFragment.getContext(), homeFragment.permissions)
                 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            ActivityCompat.requestPermissions(homeFragment.getActivity(), new String[]{
+            homeFragment.requestPermissions(new String[]{
                     Manifest.permission.CAMERA,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.READ_EXTERNAL_STORAGE
             }, 21);
         } else {
-            ActivityCompat.requestPermissions(homeFragment.getActivity(), MediaSaver.storagePermissions, 21);
+            homeFragment.requestPermissions(MediaSaver.storagePermissions, 21);
         }
     }
 

@@ -49,6 +49,7 @@ public class AdManager {
         // The saved "adDisplayCounter" preference overrides the compiled interval, which is used
         // only when nothing is stored.
         displayCounter = sp.getInt("adDisplayCounter", AdsApplication.adInterval);
+        loadInterstitial(context);
 
 
     }

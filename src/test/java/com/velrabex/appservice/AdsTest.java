@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.preference.PreferenceManager;
 
 import app.monetization.AdBanner;
+import app.ui2.AdsApplication;
 import app.util.AdManager;
 
 import com.google.android.gms.ads.appopen.AppOpenAd;
@@ -40,12 +41,12 @@ public class AdsTest {
     }
 
     @Test
-    public void interstitialShowsOnceEveryDisplayCounterActions() {
+    public void firstInterstitialLoadsAtStartAndShowsOnceEveryDisplayCounterActions() {
         PreferenceManager.getDefaultSharedPreferences(activity).edit().putInt("adDisplayCounter", 3).apply();
-        AdManager.initialize(activity);
+        AdsApplication.initAds(activity.getApplication());
         AdManager.pendingState = 1;
-        AdManager.loadInterstitial(activity);
         idle();
+        assertNotNull("App's start loads the first interstitial", AdManager.interstitialAd);
         for (int action = 1; action <= 2; action++) {
             AdManager.pendingState++;
             AdManager.showInterstitial(activity, null, 0);
@@ -62,7 +63,7 @@ public class AdsTest {
     @Test
     public void removedAdsLoadNothing() {
         PreferenceManager.getDefaultSharedPreferences(activity).edit().putBoolean("removeAds", true).apply();
-        AdManager.loadInterstitial(activity);
+        AdsApplication.initAds(activity.getApplication());
         AdBanner banner = new AdBanner(activity);
         banner.loadAd();
         idle();

@@ -101,6 +101,18 @@ public class BillingManagerTest {
     }
 
     @Test
+    public void alreadyOwnedAnswerRestoresRemoveAdsFromHistory() {
+        d.addProduct("velrabex_noads", "inapp", "$2.99");
+        BillingManager screen = open();
+        d.addPurchase("velrabex_noads", "token-3", true);
+        d.setNextFlowResult(7);
+        screen.continueButton.performClick();
+        idle();
+        assertTrue(removeAds(screen));
+        assertOpensMainScreen(screen);
+    }
+
+    @Test
     public void ownedProductAtStartRemovesAdsAndLeaves() {
         d.addProduct("velrabex_noads", "inapp", "$2.99");
         d.addPurchase("velrabex_noads", "token-2", true);
