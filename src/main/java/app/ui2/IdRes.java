@@ -15,6 +15,7 @@ public final class IdRes {
     public static final int viewpager = R.id.viewpager;
     public static final int navIV = R.id.navIV;
     public static final int whatsIV = R.id.whatsIV;
+    public static final int languageTV = R.id.languageTV;
     public static final int backIV = R.id.backIV;
     public static final int btn_wapp = R.id.btn_wapp;
     public static final int btn_wapp_bus = R.id.btn_wapp_bus;

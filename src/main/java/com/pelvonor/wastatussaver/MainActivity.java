@@ -657,6 +657,7 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
         TextView english = languageDialog.findViewById(IdRes.txt_en);
         TextView hindi = languageDialog.findViewById(IdRes.txt_hi);
         TextView arabic = languageDialog.findViewById(IdRes.txt_ar);
+        findViewById(IdRes.languageTV).setOnClickListener(v -> languageDialog.show());
         english.setOnClickListener(v -> {
             // After a language code is passed on, the dialog closes and the activity restarts so
             // the layout reloads.

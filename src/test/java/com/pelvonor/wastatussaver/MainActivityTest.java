@@ -190,8 +190,10 @@ public class MainActivityTest {
         installWhatsApp();
         grant();
         RecentStatusFragment all = start().whatsAppAllFragment;
+        assertFalse("select all shows only with the Save bar", all.selectAllCheckBox.isShown());
         cell(all, 0).checkBox.performClick();
         assertEquals(View.VISIBLE, all.actionLayout.getVisibility());
+        assertTrue(all.selectAllCheckBox.isShown());
         assertEquals(1, all.selectedStatuses.size());
         all.selectAllCheckBox.setPressed(true);
         all.selectAllCheckBox.performClick();
@@ -241,7 +243,8 @@ public class MainActivityTest {
     @Test
     public void languageDialogKeepsTheChosenCode() {
         MainActivity activity = start();
-        activity.languageDialog.show();
+        activity.findViewById(IdRes.languageTV).performClick();
+        assertTrue(activity.languageDialog.isShowing());
         activity.languageDialog.findViewById(IdRes.txt_hi).performClick();
         assertEquals("hi", zzfjm.h0(activity));
         assertFalse(activity.languageDialog.isShowing());

@@ -108,6 +108,9 @@ public class MyStatusActivityTest {
     @Test
     public void selectAllThenDeleteEmptiesTheTab() {
         MyStatusFragment all = (MyStatusFragment) tab(0);
+        assertFalse("select all shows only with the Delete bar", all.selectAllBox.isShown());
+        cell(all.recyclerView, 0).checkBox.performClick();
+        assertTrue(all.selectAllBox.isShown());
         all.selectAllBox.setPressed(true);
         all.selectAllBox.performClick();
         all.selectAllBox.setPressed(false);
