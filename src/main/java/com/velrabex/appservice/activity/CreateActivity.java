@@ -8,6 +8,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
 import com.google.zxing.Result;
 import com.google.zxing.WriterException;
 import com.google.zxing.client.result.ParsedResult;
@@ -16,6 +17,8 @@ import com.journeyapps.barcodescanner.BarcodeEncoder;
 import com.velrabex.appservice.R;
 import com.velrabex.appservice.scanner_model.Barcode;
 import com.velrabex.appservice.usecase.BarcodeDatabaseFactory;
+
+import java.util.Collections;
 
 /**
  * Turns the typed text into a QR code image and keeps it as a generated code.
@@ -40,7 +43,8 @@ public class CreateActivity extends AppCompatActivity {
             return;
         }
         try {
-            codeImage.setImageBitmap(new BarcodeEncoder().encodeBitmap(text, BarcodeFormat.QR_CODE, 512, 512));
+            codeImage.setImageBitmap(new BarcodeEncoder().encodeBitmap(text, BarcodeFormat.QR_CODE, 512, 512,
+                    Collections.singletonMap(EncodeHintType.CHARACTER_SET, "UTF-8")));
         } catch (WriterException e) {
             Toast.makeText(this, R.string.qr_create_failed, Toast.LENGTH_SHORT).show();
             return;

@@ -1,15 +1,20 @@
 package com.velrabex.appservice.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 import com.velrabex.appservice.R;
 import com.velrabex.appservice.usecase.BarcodeDatabaseFactory;
 
@@ -34,12 +39,17 @@ public class CreateActivityTest {
     }
 
     @Test
-    public void createdCodeIsKeptAndListedFirstInHistory() {
+    public void createdCodeDecodesToItsTextAndIsListedFirstInHistory() throws Exception {
         CreateActivity create = Robolectric.buildActivity(CreateActivity.class).setup().get();
-        create.textInput.setText("hello qr");
+        create.textInput.setText("\u0928\u092e\u0938\u094d\u0924\u0947 \u2713");
         create.findViewById(R.id.create_button).performClick();
 
-        assertNotNull(create.codeImage.getDrawable());
+        Bitmap image = ((BitmapDrawable) create.codeImage.getDrawable()).getBitmap();
+        int[] pixels = new int[image.getWidth() * image.getHeight()];
+        image.getPixels(pixels, 0, image.getWidth(), 0, 0, image.getWidth(), image.getHeight());
+        BinaryBitmap code = new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(image.getWidth(), image.getHeight(), pixels)));
+        assertEquals("\u0928\u092e\u0938\u094d\u0924\u0947 \u2713", new QRCodeReader().decode(code).getText());
         assertTrue(database.barcodeDao().getAll().get(0).isGenerated);
 
         HistoryActivity history = Robolectric.buildActivity(HistoryActivity.class).setup().get();
@@ -47,7 +57,7 @@ public class CreateActivityTest {
         list.measure(0, 0);
         list.layout(0, 0, 480, 800);
         View first = list.findViewHolderForAdapterPosition(0).itemView;
-        assertEquals("hello qr", ((TextView) first.findViewById(R.id.code_text)).getText().toString());
+        assertEquals("\u0928\u092e\u0938\u094d\u0924\u0947 \u2713", ((TextView) first.findViewById(R.id.code_text)).getText().toString());
         assertEquals("QR_CODE", ((TextView) first.findViewById(R.id.code_format)).getText().toString());
         assertEquals(View.GONE, history.emptyText.getVisibility());
     }

@@ -1,6 +1,9 @@
 package com.velrabex.appservice.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+
+import android.util.TypedValue;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
@@ -39,6 +42,23 @@ public class SettingActivityTest {
         AppSettings appSettings = new AppSettings(settings.getApplicationContext());
         appSettings.applyStored(appSettings.readStored());
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+    }
+
+    private static int background(SettingActivity screen) {
+        TypedValue value = new TypedValue();
+        screen.getTheme().resolveAttribute(android.R.attr.colorBackground, value, true);
+        return value.data;
+    }
+
+    @Test
+    public void darkModeDrawsTheNextScreenFromTheNightTheme() {
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        int light = background(settings);
+        settings.darkModeSwitch.performClick();
+
+        // create() only: idling would recreate the screens earlier tests left behind.
+        SettingActivity next = Robolectric.buildActivity(SettingActivity.class).create().get();
+        assertNotEquals(light, background(next));
     }
 
     @Test
