@@ -157,6 +157,19 @@ public class MainActivityTest {
     }
 
     @Test
+    public void turningThePhoneKeepsTheListedStatuses() {
+        installWhatsApp();
+        grant();
+        MainActivity activity = start();
+        RuntimeEnvironment.setQualifiers("+land");
+        started.get(0).configurationChange();
+        idle();
+        assertEquals(activity, started.get(0).get());
+        assertEquals(2, activity.whatsAppAllFragment.adapter.getItemCount());
+        assertEquals(View.VISIBLE, activity.whatsAppPager.getVisibility());
+    }
+
+    @Test
     public void waBusinessSourceListsItsOwnFolder() throws IOException {
         File business = new File(storage, "Android/media/com.whatsapp.w4b/WhatsApp Business/Media/.Statuses");
         business.mkdirs();
