@@ -24,9 +24,9 @@ public class PreviewDeleteClickListener implements View.OnClickListener {
         // change in between.
         File wpFile = new File(activity.mediaList.get(activity.viewPager.getCurrentItem()).text
         );
-        // A missing file leaves the list and pager as they were, but the ad step below still runs.
-        if (wpFile.exists()) {
-            wpFile.delete();
+        // A missing or undeletable file leaves the list and pager as they were, but the ad step
+        // below still runs.
+        if (wpFile.exists() && wpFile.delete()) {
             // Taken before removal: deleting page 2 of 5 keeps index 2, which then shows the
             // former page 3.
             int nextPageIndex = 0;

@@ -9,6 +9,8 @@ import com.pelvonor.wastatussaver.PreviewActivity;
 import app.util.AdManager;
 import app.util.MediaSaver;
 
+import java.io.IOException;
+
 public class PreviewSaveClickListener implements View.OnClickListener {
     public final PreviewActivity activity;
 
@@ -22,15 +24,17 @@ public class PreviewSaveClickListener implements View.OnClickListener {
         activity.saveDialog.dismiss();
         try {
             // Android 11 (API 30) and newer save through saveFromUri; older releases copy the file
-            // into the gallery instead.
+            // into the gallery instead. A save that reports failure goes to the catch below.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                MediaSaver.saveFromUri(activity, activity.mediaList.get(activity.viewPager.getCurrentItem()).text
-                );
+                if (!MediaSaver.saveFromUri(activity, activity.mediaList.get(activity.viewPager.getCurrentItem()).text
+                ))
+                    throw new IOException("not saved");
 
                 Toast.makeText(activity, activity.getResources().getString(AppResources.saved_success), Toast.LENGTH_SHORT).show();
             } else {
-                MediaSaver.copyToGallery(activity, activity.mediaList.get(activity.viewPager.getCurrentItem()).text
-                );
+                if (!MediaSaver.copyToGallery(activity, activity.mediaList.get(activity.viewPager.getCurrentItem()).text
+                ))
+                    throw new IOException("not saved");
                 Toast.makeText(activity, activity.getResources().getString(AppResources.saved_success), Toast.LENGTH_SHORT).show();
 
             }

@@ -130,8 +130,8 @@ public class AdManager {
     }
 
     /**
-     * When an ad is shown, the start intent is launched only from callback a(), which also loads
-     * the next ad; otherwise it starts right away.
+     * When an ad is shown, the start intent is launched only from callback a() (dismissed) or from
+     * a failed show, which also load the next ad; otherwise it starts right away.
      */
     public static void showInterstitial(Activity activity, Intent startIntent, int startResultCode){
         if(pendingState== displayCounter) {
@@ -149,6 +149,12 @@ public class AdManager {
 
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
+                        // The ad is spent: a fresh one is loaded, and navigation goes ahead.
+                        interstitialAd = null;
+                        AdManager.loadInterstitial(activity);
+                        if(startIntent!= null) {
+                            activity.startActivityForResult(startIntent, startResultCode);
+                        }
                     }
 
                     @Override
@@ -189,6 +195,8 @@ public class AdManager {
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
+                                interstitialAd = null;
+                                AdManager.loadInterstitial(activity);
                             }
 
                             @Override

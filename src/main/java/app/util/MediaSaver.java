@@ -37,15 +37,17 @@ public class MediaSaver {
 
     //Downloads files like saved statuses
     @RequiresApi(api = Build.VERSION_CODES.KITKAT)
-    public static void saveStatus(Uri uri, String fileType, Context context) {
+    public static void saveStatus(Uri uri, String fileType, Context context) throws IOException {
         // Any fileType without "image" goes down the video branch and is copied byte for byte;
-        // images are decoded and re-encoded as JPEG at quality 90.
+        // images are decoded and re-encoded as JPEG at quality 90. A status that can't be read or
+        // written throws, so that the caller reports it.
         if (fileType.contains("image")) {
             Bitmap bmpToReSave = null;
             try {
                 bmpToReSave = MediaStore.Images.Media.getBitmap(context.getContentResolver(), uri);
             } catch (IOException e) {
                 e.printStackTrace();
+                throw e;
             }
             String uriString = uri.toString();
             // split takes a regex, so the leading "." matches any character; if the marker is
@@ -56,15 +58,16 @@ public class MediaSaver {
 
             Log.e("Status Downloaded Path", getMediaDir(context, "Images").getAbsolutePath() + File.separator + fileName);
             // An existing file with that name is kept, so saving the same status twice does
-            // nothing.
+            // nothing. A status that does not decode (null bitmap) or a failed write leaves no
+            // file behind.
             if (!dest.exists()) {
-                try {
-                    FileOutputStream fOut = new FileOutputStream(dest);
+                try (FileOutputStream fOut = new FileOutputStream(dest)) {
                     bmpToReSave.compress(Bitmap.CompressFormat.JPEG, 90, fOut);
                     fOut.flush();
-                    fOut.close();
                 } catch (Exception e2) {
                     e2.printStackTrace();
+                    dest.delete();
+                    throw e2;
                 }
             }
         } else {
@@ -75,15 +78,17 @@ public class MediaSaver {
 
             if (!dest.exists()) {
                 ContentResolver contentResolver = context.getApplicationContext().getContentResolver();
-                // try-with-resources closes the stream; errors are printed and swallowed, so
-                // callers cannot tell a failed copy.
+                // try-with-resources closes the stream; errors are printed and passed on to the
+                // caller.
                 try (InputStream inputStream = contentResolver.openInputStream(uri)) {
                     Log.e("file Found", "In Input Stream");
                     s.a.a.b.a.b(inputStream, dest);
                 } catch (FileNotFoundException e1) {
                     e1.printStackTrace();
+                    throw e1;
                 } catch (IOException e2) {
                     e2.printStackTrace();
+                    throw e2;
                 }
             }
 
@@ -120,11 +125,12 @@ public class MediaSaver {
             if (isImage(uriString)) {
                 Uri uri = Uri.parse(uriString);
                 saveStatus(uri, "image", context);
-                scanMedia(context, getMediaDir(context, "Images") + "/", uriString, "image/*");
+                // The decoded last segment ends in the saved file's name.
+                scanMedia(context, getMediaDir(context, "Images") + "/", uri.getLastPathSegment(), "image/*");
             } else {
                 Uri uri = Uri.parse(uriString);
                 saveStatus(uri, "video", context);
-                scanMedia(context, getMediaDir(context, "Videos") + "/", uriString, "video/*");
+                scanMedia(context, getMediaDir(context, "Videos") + "/", uri.getLastPathSegment(), "video/*");
             }
             saved = true;
         } catch (Exception e) {

@@ -197,7 +197,8 @@ public class MyStatusFragment extends Fragment implements StatusAdapter.Selectio
                                 @Override
                                 public void onClick(DialogInterface dialogInterface, int i) {
                                     ArrayList<ParcelableText> movedList = new ArrayList<>();
-                                    // -1: nothing processed, 0: a delete failed, 1: deleted
+                                    // -1: nothing processed, 0: a delete failed (it stays 0
+                                    // through later deletes), 1: deleted
                                     Integer status = -1;
                                     for (ParcelableText item : selectedItems) {
                                         File stringPath = new File(item.text);
@@ -205,7 +206,7 @@ public class MyStatusFragment extends Fragment implements StatusAdapter.Selectio
                                         if (stringPath.exists() && stringPath.delete()) {
                                             movedList.add(item);
                                             if (status == 0) {
-                                                return;
+                                                continue;
                                             }
                                             status = 1;
                                         } else {
@@ -251,18 +252,18 @@ public class MyStatusFragment extends Fragment implements StatusAdapter.Selectio
         selectAllBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                // This runs on every check change, including the programmatic ones from
-                // setChecked. Only the isPressed branch below is limited to user taps.
-                AdManager.pendingState++;
-                AdManager.showInterstitial(getActivity(), null, 0);
+                // Programmatic changes from setChecked also run this listener; only user taps
+                // pass the isPressed test and count towards the interstitial.
                 if (buttonView.isPressed()) {
+                    AdManager.pendingState++;
+                    AdManager.showInterstitial(getActivity(), null, 0);
                     selectedItems.clear();
                     // Starting from isChecked means ticking always selects everything. Unticking
-                    // clears the selection only when every entry was selected; otherwise it
-                    // selects all again.
+                    // clears the selection only when every status was selected; otherwise it
+                    // selects all again. "Native" ad entries are not statuses and stay unselected.
                     boolean hasUnselectedItems = isChecked;
                     for (int i = 0; i < statusList.size(); i++) {
-                        if (!statusList.get(i).selected) {
+                        if (!statusList.get(i).selected && !statusList.get(i).text.equals("Native")) {
                             hasUnselectedItems = true;
                             break;
                         }
@@ -270,12 +271,15 @@ public class MyStatusFragment extends Fragment implements StatusAdapter.Selectio
 
                     if (hasUnselectedItems) {
                         for (int j = 0; j < statusList.size(); j++) {
+                            if (statusList.get(j).text.equals("Native"))
+                                continue;
                             statusList.get(j).selected = true;
                             selectedItems.add(statusList.get(j));
                         }
                         // A programmatic change does not pass the isPressed test, so this does not
                         // re-enter the selection logic.
                         selectAllBox.setChecked(true);
+                        actionLayout.setVisibility(View.VISIBLE);
                     } else {
                         for (int j = 0; j < statusList.size(); j++) {
                             statusList.get(j).selected = false;

@@ -92,19 +92,23 @@ public class RecentStatusFragment extends Fragment implements RecentAdapter.Sele
             if (!compoundButton.isPressed())
                 return;
             selectedStatuses.clear();
-            //Select all if the box is checked or any item is still unselected
+            //Select all if the box is checked or any status is still unselected ("Native" ad
+            //entries are not statuses and stay unselected)
             for (int i = 0; i < statuses.size(); i++) {
-                if (!statuses.get(i).selected) {
+                if (!statuses.get(i).selected && !statuses.get(i).text.equals("Native")) {
                     b = true;
                     break;
                 }
             }
             if (b) {
                 for (int g = 0; g < statuses.size(); g++) {
+                    if (statuses.get(g).text.equals("Native"))
+                        continue;
                     statuses.get(g).selected = true;
                     selectedStatuses.add(statuses.get(g));
                 }
                 selectAllCheckBox.setChecked(true);
+                actionLayout.setVisibility(View.VISIBLE);
             }
             //otherwise deactive
             else {
@@ -240,6 +244,7 @@ public class RecentStatusFragment extends Fragment implements RecentAdapter.Sele
         AdManager.showInterstitial(getActivity(),null,0);
 
         if (!selectedStatuses.isEmpty()) {
+            // -1: nothing tried, 0: a save failed (later saves keep it 0), 1: saved
             int status = -1;
             ArrayList<ParcelableText> remove = new ArrayList<>();
             for (ParcelableText image : selectedStatuses) {
@@ -251,7 +256,7 @@ public class RecentStatusFragment extends Fragment implements RecentAdapter.Sele
                         {
                             remove.add(image);
                             if (status == 0)
-                                return;
+                                continue;
                             status = 1;
                         }
                          else status = 0;
@@ -259,7 +264,7 @@ public class RecentStatusFragment extends Fragment implements RecentAdapter.Sele
                         if (mFile.exists() && MediaSaver.copyToGallery(getActivity(), image.text)) {
                             remove.add(image);
                             if (status == 0)
-                                return;
+                                continue;
                             status = 1;
                          }
                         else status = 0;
@@ -286,13 +291,11 @@ public class RecentStatusFragment extends Fragment implements RecentAdapter.Sele
     @Override
     public void onActivityResult(int i, int i2, Intent intent) {
         super.onActivityResult(i, i2, intent);
-        // Both codes must be 10. The reload always uses "All", not filter, and runs on the main
-        // thread.
+        // Both codes must be 10. The reload goes through the load task, with this tab's filter,
+        // off the main thread.
         if (i == 10 && i2 == 10) {
             adapter.notifyDataSetChanged();
-            loadStatuses("All");
-            adapter = new RecentAdapter(getContext(), statuses, this);
-            recyclerView.setAdapter(adapter);
+            new LoadRecentTask().execute();
             actionLayout.setVisibility(View.GONE);
             selectAllCheckBox.setChecked(false);
         }

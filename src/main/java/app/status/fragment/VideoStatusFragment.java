@@ -84,14 +84,15 @@ public class VideoStatusFragment extends Fragment implements StatusAdapter.Selec
                                 public void onClick(DialogInterface dialogInterface, int i) {
                                     ArrayList<ParcelableText> remove = new ArrayList<>();
                                     // -1 means no file was tried, 1 means a delete succeeded and 0
-                                    // means a delete failed; it picks the toast below.
+                                    // means a delete failed (later deletes keep it 0); it picks
+                                    // the toast below.
                                     int status = -1;
                                     for (ParcelableText image : selectedVideos) {
                                         File mFile = new File(image.text);
                                         if (mFile.exists() && mFile.delete()) {
                                             remove.add(image);
                                             if (status == 0)
-                                                return;
+                                                continue;
                                             status = 1;
                                         } else status = 0;
                                     }
@@ -128,29 +129,31 @@ public class VideoStatusFragment extends Fragment implements StatusAdapter.Selec
         selectAllCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                // This runs on every check change, including the programmatic setChecked calls in
-                // this class, and before the isPressed guard.
-                AdManager.pendingState++;
-                AdManager.showInterstitial(getActivity(),null,0);
                 // Programmatic setChecked calls also fire this listener, so only real presses go
-                // past here and no loop starts.
+                // past here, count towards the interstitial, and no loop starts.
                 if (!compoundButton.isPressed())
                     return;
+                AdManager.pendingState++;
+                AdManager.showInterstitial(getActivity(),null,0);
                 selectedVideos.clear();
-                //Select all if the box is checked or any item is still unselected
+                //Select all if the box is checked or any video is still unselected ("Native" ad
+                //entries are not videos and stay unselected)
                 for(int i=0;i<videos.size();i++)
                 {
-                    if(!videos.get(i).selected) {
+                    if(!videos.get(i).selected && !videos.get(i).text.equals("Native")) {
                         b = true;
                         break;
                     }
                 }
                 if(b) {
                     for (int g = 0; g < videos.size(); g++) {
+                        if (videos.get(g).text.equals("Native"))
+                            continue;
                         videos.get(g).selected=true;
                         selectedVideos.add(videos.get(g));
                     }
                     selectAllCheckBox.setChecked(true);
+                    actionLayout.setVisibility(View.VISIBLE);
                 }
                 //otherwise deactive
                 else {

@@ -695,7 +695,8 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
             businessSelected = false;
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                // Below Android 11 the WhatsApp pager is shown without any folder check.
+                // Below Android 11 the WhatsApp pager is shown without any folder check, once
+                // WhatsApp is found.
                 if (!getWhatsAppStatusUri().isEmpty() && whatsAppLoaded) {
 
                     showWhatsAppPager();
@@ -703,11 +704,15 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
                 } else if (getWhatsAppStatusUri().isEmpty() && whatsAppLoaded) {
                     showRequestAccess();
 
-                } else if (isPackageInstalled("com.whatsapp")) {
+                } else if (!isPackageInstalled("com.whatsapp")) {
+                    businessPager.setVisibility(View.GONE);
                     showNothingHere();
                 }
-            } else {
+            } else if (whatsAppLoaded) {
                 showWhatsAppPager();
+            } else {
+                businessPager.setVisibility(View.GONE);
+                showNothingHere();
             }
 
             Log.e("ViewPager", "Enabled Whatsapp View Pager");

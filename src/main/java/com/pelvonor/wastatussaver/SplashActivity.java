@@ -39,7 +39,7 @@ public class SplashActivity extends AppCompatActivity {
 		AppCompatDelegate.setDefaultNightMode(mode);
 		MediaSaver.setLocale(this, zzfjm.h0(this));
 
-		// When permissions are missing, this method does not open MainActivity.
+		// When permissions are missing, MainActivity opens once the request is answered.
 		if (MediaSaver.lacksPermissions(this, permissions))
 			ActivityCompat.requestPermissions(this, MediaSaver.storagePermissions, 21);
 		else
@@ -47,5 +47,14 @@ public class SplashActivity extends AppCompatActivity {
 				startActivity(new Intent(this, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
 				finish();
 			}, 0);
+	}
+
+	@Override
+	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+		if (requestCode == 21) {
+			startActivity(new Intent(this, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+			finish();
+		}
 	}
 }

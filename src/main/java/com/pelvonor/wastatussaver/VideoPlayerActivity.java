@@ -20,6 +20,8 @@ public class VideoPlayerActivity extends AppCompatActivity {
 	public VideoView videoView;
 	public ImageView backButton;
 	public String videoPath;
+	/** Where playback stood when the screen was last paused. */
+	public int position;
 		
 	@Override
 	public void onBackPressed() {
@@ -55,11 +57,16 @@ public class VideoPlayerActivity extends AppCompatActivity {
 	@Override
 	public void onResume() {
 		super.onResume();
-		// onResume also runs right after onCreate, so on first launch the video is set and started
-		// twice. Each resume restarts it.
-		if (Build.VERSION.SDK_INT >= 30) videoView.setVideoURI(Uri.parse(videoPath));
-		else videoView.setVideoPath(videoPath);
+		// onResume also runs right after onCreate. The video set there is kept, and playback goes
+		// on from where onPause left it.
+		videoView.seekTo(position);
 		videoView.start();
+	}
+
+	@Override
+	public void onPause() {
+		super.onPause();
+		position = videoView.getCurrentPosition();
 	}
 	
 	@Override

@@ -86,10 +86,14 @@ class App : MultiDexApplication(), n_2 {
             }
             val result = StringBuffer()
             var line: String?
-            while (br.readLine().also { line = it } != null) {
-                // Lines are joined without separators, which leaves JSON content intact.
-                result.append(line)
+            // The reader is closed once the answer is read or fails, and the connection let go.
+            br.use {
+                while (br.readLine().also { line = it } != null) {
+                    // Lines are joined without separators, which leaves JSON content intact.
+                    result.append(line)
+                }
             }
+            httpconn.disconnect()
             return result.toString()
         }
 
@@ -129,22 +133,19 @@ class App : MultiDexApplication(), n_2 {
             return p0
         }
 
-        // Parses a small count; unparsable values fall back to 2, the result is kept within 1..9
-        fun parseCount(value: String): Int {
+        // Parses a delay in milliseconds; unparsable or negative values keep the fallback, 0 gives 1
+        fun parseCount(value: String, fallback: Int): Int {
             val parsed = try {
                 value.toInt()
             } catch (e: Exception) {
                 Log.e("ParseError", "unable to parse")
-                2
+                fallback
             }
             if (parsed == 0) {
                 return 1
             }
-            if (parsed > 9) {
-                return 9
-            }
             if (parsed < 0) {
-                return 2
+                return fallback
             }
             return parsed
         }
@@ -183,6 +184,7 @@ class App : MultiDexApplication(), n_2 {
 
                 } else {
                     Log.e("ConnectionNull", "returned connection null")
+                    httpConn.disconnect()
                     return null
                 }
 
@@ -273,11 +275,11 @@ class App : MultiDexApplication(), n_2 {
 
                     var delayTime = jsonObject.getString("delayInMS")
                     // Converting into integer value
-                    delayInMs = parseCount(delayTime)
+                    delayInMs = parseCount(delayTime, delayInMs)
 
                     var googleDelayTime = jsonObject.getString("googleDelayInMS")
                     // Converting into integer value
-                    googleDelayInMs = parseCount(googleDelayTime)
+                    googleDelayInMs = parseCount(googleDelayTime, googleDelayInMs)
 
                     // Ads stay enabled for any value except exactly "no".
                     if (jsonObject.getString("showAds") != null && jsonObject.getString("showAds") == "no") {
@@ -298,7 +300,7 @@ class App : MultiDexApplication(), n_2 {
                     Log.e("resultTAG", result)
                 }
             } catch (e: Exception) {
-                Log.e("resultTAG", "")
+                Log.e("resultTAG", e.message.toString())
             }
             return null
         }
@@ -545,7 +547,7 @@ class App : MultiDexApplication(), n_2 {
         var showFbAds:Boolean=true
         var showAds:Boolean=true
         /**
-         * parseCount limits values fetched for delayInMs and googleDelayInMs to 1..9.
+         * Delays in milliseconds; parseCount keeps them when a fetched value is not a number.
          */
         var delayInMs:Int=2250
         var googleDelayInMs:Int=3000

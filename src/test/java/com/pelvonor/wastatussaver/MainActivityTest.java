@@ -169,8 +169,8 @@ public class MainActivityTest {
         assertEquals(View.VISIBLE, activity.whatsAppPager.getVisibility());
     }
 
-    @Test
-    public void waBusinessSourceListsItsOwnFolder() throws IOException {
+    /** WA Business installed, with a granted statuses folder holding w.png. */
+    void installBusiness() throws IOException {
         File business = new File(storage, "Android/media/com.whatsapp.w4b/WhatsApp Business/Media/.Statuses");
         business.mkdirs();
         write(new File(business, "w.png"));
@@ -179,6 +179,11 @@ public class MainActivityTest {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putString("waBusStatusContentUri", TREE.replace("com.whatsapp%2FWhatsApp", "com.whatsapp.w4b%2FWhatsApp%20Business")).commit();
+    }
+
+    @Test
+    public void waBusinessSourceListsItsOwnFolder() throws IOException {
+        installBusiness();
         MainActivity activity = start();
         ((android.widget.Spinner) activity.findViewById(IdRes.spinner)).setSelection(1);
         idle();
@@ -190,12 +195,22 @@ public class MainActivityTest {
     }
 
     @Test
-    public void withoutWhatsAppNothingHereShows() {
+    public void withoutWhatsAppNothingHereShows() throws IOException {
         grant();
+        installBusiness();
         MainActivity activity = start();
         assertEquals(View.VISIBLE, activity.nothingHereIcon.getVisibility());
         assertEquals(View.GONE, activity.whatsAppPager.getVisibility());
         assertEquals("Please Install Whatsapp To Enable This Feature", ShadowToast.getTextOfLatestToast());
+
+        android.widget.Spinner spinner = activity.findViewById(IdRes.spinner);
+        spinner.setSelection(1);
+        idle();
+        assertEquals(View.VISIBLE, activity.businessPager.getVisibility());
+        spinner.setSelection(0);
+        idle();
+        assertEquals(View.VISIBLE, activity.nothingHereIcon.getVisibility());
+        assertEquals(View.GONE, activity.businessPager.getVisibility());
     }
 
     @Test
@@ -219,6 +234,34 @@ public class MainActivityTest {
         assertEquals("Saved to the gallery", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, all.actionLayout.getVisibility());
         assertFalse(all.statuses.get(0).selected);
+    }
+
+    @Test
+    public void selectAllLeavesTheAdOutAndSavesPastAStatusThatFails() throws IOException {
+        installWhatsApp();
+        grant();
+        new File(statuses, ".nomedia").delete();
+        write(new File(statuses, "c.jpg"));
+        write(new File(statuses, "d.jpg"));
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putInt("statusSaverNativeEnabled", 1).commit();
+        RecentStatusFragment all = start().whatsAppAllFragment;
+        assertEquals("Native", all.statuses.get(3).text);
+        cell(all, 0).checkBox.performClick();
+        all.selectAllCheckBox.setPressed(true);
+        all.selectAllCheckBox.performClick();
+        all.selectAllCheckBox.setPressed(false);
+        assertEquals("the ad entry is no status", 4, all.selectedStatuses.size());
+
+        // The first status is gone before it is saved; the others still are.
+        String gone = name(all.statuses.get(0)), last = name(all.statuses.get(4));
+        new File(statuses, gone).delete();
+        all.downloadButton.performClick();
+        assertEquals("Could not save the file", ShadowToast.getTextOfLatestToast());
+        assertFalse(new File(saved, "Images/" + gone).exists() || new File(saved, "Videos/" + gone).exists());
+        assertTrue(new File(saved, (last.endsWith(".mp4") ? "Videos/" : "Images/") + last).exists());
+        assertEquals(View.GONE, all.actionLayout.getVisibility());
+        assertTrue(all.selectedStatuses.isEmpty());
     }
 
     @Test

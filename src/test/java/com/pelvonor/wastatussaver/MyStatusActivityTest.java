@@ -10,6 +10,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -32,6 +33,7 @@ import app.adapter.RecentAdapter;
 import app.status.fragment.MyStatusFragment;
 import app.status.fragment.VideoStatusFragment;
 import app.ui2.IdRes;
+import app.util.AdManager;
 
 /** J15 and the preview's delete mode: the saved statuses in Download/<app_name>/Images and Videos. */
 @RunWith(RobolectricTestRunner.class)
@@ -123,14 +125,45 @@ public class MyStatusActivityTest {
     }
 
     @Test
-    public void aFileAlreadyGoneReportsTheDeleteError() {
+    public void aFileAlreadyGoneReportsTheDeleteErrorAndTheRestIsDeleted() throws IOException {
+        File older = new File(saved, "Videos/v0.mp4");
+        MainActivityTest.write(older);
+        older.setLastModified(1_000_000);
         VideoStatusFragment videos = (VideoStatusFragment) tab(2);
         cell(videos.videoGrid, 0).checkBox.performClick();
+        cell(videos.videoGrid, 1).checkBox.performClick();
         video.delete();
 
         confirmDelete(videos.deleteButton);
         assertEquals("Could not delete the file", ShadowToast.getTextOfLatestToast());
+        assertFalse(older.exists());
         assertEquals(1, videos.adapter.getItemCount());
+        assertEquals(View.GONE, videos.actionLayout.getVisibility());
+    }
+
+    @Test
+    public void selectAllLeavesTheAdOutAndDeletesPastAFileThatFails() throws IOException {
+        for (String name : new String[]{"i3.jpg", "i4.jpg"})
+            MainActivityTest.write(new File(saved, "Images/" + name));
+        PreferenceManager.getDefaultSharedPreferences(activity).edit().putInt("statusSaverNativeEnabled", 1).commit();
+        activity = MainActivityTest.launch(MyStatusActivity.class, null);
+        MyStatusFragment photos = (MyStatusFragment) tab(1);
+        AdManager.pendingState = 1;
+        assertEquals("Native", photos.statusList.get(3).text);
+        cell(photos.recyclerView, 0).checkBox.performClick();
+        photos.selectAllBox.setPressed(true);
+        photos.selectAllBox.performClick();
+        photos.selectAllBox.setPressed(false);
+        assertEquals("the ad entry is no status", 4, photos.selectedItems.size());
+
+        String gone = photos.statusList.get(0).text;
+        new File(gone).delete();
+        confirmDelete(photos.deleteButton);
+        assertEquals("Could not delete the file", ShadowToast.getTextOfLatestToast());
+        assertFalse("the oldest, listed last, is deleted", image1.exists());
+        assertEquals(2, photos.adapter.getItemCount());
+        assertEquals(View.GONE, photos.actionLayout.getVisibility());
+        assertEquals("only the tap on select all counts towards an interstitial", 2, AdManager.pendingState);
     }
 
     @Test

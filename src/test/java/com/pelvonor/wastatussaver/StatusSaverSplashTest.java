@@ -1,6 +1,7 @@
 package com.pelvonor.wastatussaver;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -42,10 +43,15 @@ public class StatusSaverSplashTest {
     }
 
     @Test
-    public void missingStorageAsksForIt() {
+    public void missingStorageAsksForItThenOpensTheStatusSaver() {
         SplashActivity splash = MainActivityTest.launch(SplashActivity.class, null);
 
         assertEquals(21, shadowOf(splash).getLastRequestedPermission().requestCode);
         assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(splash).getNextStartedActivity().getAction());
+
+        // The user grants them in the system dialog.
+        splash.onRequestPermissionsResult(21, splash.permissions, new int[]{0, 0});
+        assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(splash.isFinishing());
     }
 }

@@ -28,7 +28,7 @@ public class AppStartupTest {
             + "\"appOpenAdUnitGgl\":\"open-1\",\"rewardedAdUnitGgl\":\"\",\"purchaseEventShowCount\":\"3\","
             + "\"DownloadEventCount\":\"5\",\"FirebaseRemoteConfigEnabled\":\"0\",\"adDisplayCounter\":\"4\","
             + "\"statusSaverNativeEnabled\":\"1\",\"AppOpenInterstitialEnabled\":\"1\",\"WDNativeAboveButtonEnabled\":\"0\","
-            + "\"Adx\":\"yes\",\"delayInMS\":\"12\",\"googleDelayInMS\":\"x\",\"showAds\":\"yes\",\"showFbAds\":\"no\"}]}";
+            + "\"Adx\":\"yes\",\"delayInMS\":\"2000\",\"googleDelayInMS\":\"x\",\"showAds\":\"yes\",\"showFbAds\":\"no\"}]}";
     private static ConfigServer server;
     private static String previousUrl;
 
@@ -66,19 +66,18 @@ public class AppStartupTest {
         assertEquals("native-1", prefs.getString("nativeAdUnitGgl", null));
         assertEquals("open-1", AppOpenManager.adUnitId);
         assertEquals("com.example.moved", App.relocationLink);
-        assertEquals(9, App.Companion.getDelayInMs());
-        assertEquals(2, App.Companion.getGoogleDelayInMs());
+        assertEquals(2000, App.Companion.getDelayInMs());
+        assertEquals(3000, App.Companion.getGoogleDelayInMs());
         assertFalse(App.rewardedAdUnit.isEmpty());
     }
 
     @Test
-    public void parseCountKeepsCountsWithinOneToNine() {
+    public void parseCountKeepsMillisecondsOrTheFallback() {
         App.AdConfigTask task = App.mInstance.new AdConfigTask();
-        assertEquals(5, task.parseCount("5"));
-        assertEquals(1, task.parseCount("0"));
-        assertEquals(9, task.parseCount("2250"));
-        assertEquals(2, task.parseCount("-3"));
-        assertEquals(2, task.parseCount("soon"));
+        assertEquals(2250, task.parseCount("2250", 3000));
+        assertEquals(1, task.parseCount("0", 3000));
+        assertEquals(3000, task.parseCount("-3", 3000));
+        assertEquals(3000, task.parseCount("soon", 3000));
     }
 
     @Test

@@ -132,10 +132,18 @@ public class MainViewPagerActivity extends AppCompatActivity {
 
         navigation.setOnNavigationItemSelectedListener(navigationListener);
         // All three fragments are added once, each with its own tag, and two start hidden. Tab
-        // switches only change visibility, so each fragment keeps its state.
-        getSupportFragmentManager().beginTransaction().add(R.id.frame_container, homeFragment, "HomeActivityFragment").commit();
-        getSupportFragmentManager().beginTransaction().add(R.id.frame_container, qrFragment, "MainActivity").hide(qrFragment).commit();
-        getSupportFragmentManager().beginTransaction().add(R.id.frame_container, moreFragment, "Games").hide(moreFragment).commit();
+        // switches only change visibility, so each fragment keeps its state. A recreated screen
+        // gets them back from the fragment manager, shown or hidden as they were.
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.frame_container, homeFragment, "HomeActivityFragment").commit();
+            getSupportFragmentManager().beginTransaction().add(R.id.frame_container, qrFragment, "MainActivity").hide(qrFragment).commit();
+            getSupportFragmentManager().beginTransaction().add(R.id.frame_container, moreFragment, "Games").hide(moreFragment).commit();
+        } else {
+            homeFragment = (HomeFragment) getSupportFragmentManager().findFragmentByTag("HomeActivityFragment");
+            qrFragment = (MenuFragment) getSupportFragmentManager().findFragmentByTag("MainActivity");
+            moreFragment = (MoreFragment) getSupportFragmentManager().findFragmentByTag("Games");
+            currentFragment = !qrFragment.isHidden() ? qrFragment : !moreFragment.isHidden() ? moreFragment : homeFragment;
+        }
 
 
     }

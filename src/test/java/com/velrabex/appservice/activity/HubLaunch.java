@@ -12,6 +12,7 @@ import java.time.Duration;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Starts the app from its launcher, as a user does; shared by the hub's tests. */
 public final class HubLaunch {
@@ -39,11 +40,15 @@ public final class HubLaunch {
 
     /** The main screen, opened by the launcher once the purchase screen's launches are spent. */
     public static MainViewPagerActivity openMainScreen() throws InterruptedException {
+        return mainScreen().get();
+    }
+
+    public static ActivityController<MainViewPagerActivity> mainScreen() throws InterruptedException {
         awaitConfig();
         prefs().edit().putInt("purchaseEventShownCount", prefs().getInt("purchaseEventShowCount", 2)).commit();
         Intent intent = launch();
         assertEquals(MainViewPagerActivity.class.getName(), intent.getComponent().getClassName());
-        MainViewPagerActivity main = Robolectric.buildActivity(MainViewPagerActivity.class, intent).setup().get();
+        ActivityController<MainViewPagerActivity> main = Robolectric.buildActivity(MainViewPagerActivity.class, intent).setup();
         shadowOf(Looper.getMainLooper()).idle();
         return main;
     }

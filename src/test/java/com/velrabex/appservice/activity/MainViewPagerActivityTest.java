@@ -20,6 +20,7 @@ import com.velrabex.appservice.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -50,6 +51,21 @@ public class MainViewPagerActivityTest {
 
         tap(main, R.id.navigation_home);
         assertTrue(main.moreFragment.isHidden());
+        assertTrue(main.homeFragment.isVisible());
+    }
+
+    @Test
+    public void recreatedScreenKeepsOneSetOfTabs() throws InterruptedException {
+        ActivityController<MainViewPagerActivity> controller = HubLaunch.mainScreen();
+        tap(controller.get(), R.id.navigation_qr);
+        MainViewPagerActivity main = controller.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, main.getSupportFragmentManager().getFragments().size());
+        assertSame(main.qrFragment, main.currentFragment);
+        assertTrue(main.qrFragment.isVisible());
+
+        tap(main, R.id.navigation_home);
+        assertTrue(main.qrFragment.isHidden());
         assertTrue(main.homeFragment.isVisible());
     }
 
