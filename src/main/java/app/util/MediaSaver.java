@@ -79,7 +79,7 @@ public class MediaSaver {
             if (!dest.exists()) {
                 ContentResolver contentResolver = context.getApplicationContext().getContentResolver();
                 // try-with-resources closes the stream; errors are printed and passed on to the
-                // caller.
+                // caller, and a part-written copy is removed.
                 try (InputStream inputStream = contentResolver.openInputStream(uri)) {
                     Log.e("file Found", "In Input Stream");
                     s.a.a.b.a.b(inputStream, dest);
@@ -88,6 +88,7 @@ public class MediaSaver {
                     throw e1;
                 } catch (IOException e2) {
                     e2.printStackTrace();
+                    dest.delete();
                     throw e2;
                 }
             }
