@@ -149,12 +149,10 @@ public class AdManager {
 
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
-                        // The ad is spent: a fresh one is loaded, and navigation goes ahead.
+                        // The ad is spent; as on dismissal, a fresh one is loaded and navigation
+                        // goes ahead.
                         interstitialAd = null;
-                        AdManager.loadInterstitial(activity);
-                        if(startIntent!= null) {
-                            activity.startActivityForResult(startIntent, startResultCode);
-                        }
+                        a();
                     }
 
                     @Override
@@ -196,7 +194,7 @@ public class AdManager {
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 interstitialAd = null;
-                                AdManager.loadInterstitial(activity);
+                                a();
                             }
 
                             @Override

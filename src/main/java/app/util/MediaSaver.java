@@ -21,7 +21,6 @@ import androidx.core.content.ContextCompat;
 import app.ui2.R;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -42,13 +41,7 @@ public class MediaSaver {
         // images are decoded and re-encoded as JPEG at quality 90. A status that can't be read or
         // written throws, so that the caller reports it.
         if (fileType.contains("image")) {
-            Bitmap bmpToReSave = null;
-            try {
-                bmpToReSave = MediaStore.Images.Media.getBitmap(context.getContentResolver(), uri);
-            } catch (IOException e) {
-                e.printStackTrace();
-                throw e;
-            }
+            Bitmap bmpToReSave = MediaStore.Images.Media.getBitmap(context.getContentResolver(), uri);
             String uriString = uri.toString();
             // split takes a regex, so the leading "." matches any character; if the marker is
             // absent, temp[1] throws ArrayIndexOutOfBoundsException.
@@ -83,9 +76,6 @@ public class MediaSaver {
                 try (InputStream inputStream = contentResolver.openInputStream(uri)) {
                     Log.e("file Found", "In Input Stream");
                     s.a.a.b.a.b(inputStream, dest);
-                } catch (FileNotFoundException e1) {
-                    e1.printStackTrace();
-                    throw e1;
                 } catch (IOException e2) {
                     e2.printStackTrace();
                     dest.delete();

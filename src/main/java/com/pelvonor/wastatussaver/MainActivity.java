@@ -116,6 +116,8 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
     public final void showNothingHere() {
         requestAccessIcon.setVisibility(View.GONE);
         nothingHereIcon.setVisibility(View.VISIBLE);
+        whatsAppPager.setVisibility(View.GONE);
+        businessPager.setVisibility(View.GONE);
     }
 
     public final void showBusinessPager() {
@@ -705,13 +707,11 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
                     showRequestAccess();
 
                 } else if (!isPackageInstalled("com.whatsapp")) {
-                    businessPager.setVisibility(View.GONE);
                     showNothingHere();
                 }
             } else if (whatsAppLoaded) {
                 showWhatsAppPager();
             } else {
-                businessPager.setVisibility(View.GONE);
                 showNothingHere();
             }
 
