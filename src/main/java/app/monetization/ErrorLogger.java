@@ -1,12 +1,14 @@
 package app.monetization;
 
-public final class ErrorLogger<T> implements n.c.c0.c {
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ErrorLogger implements Consumer<Throwable> {
     public static final ErrorLogger INSTANCE = new ErrorLogger();
 
     @Override
-    public final  void accept(Object obj) {
-        Throwable error = (Throwable) obj;
-        p.l.c.h_2.d(error, "error");
-        p.l.c.h_2.e(error, "error");
+    public void accept(Throwable error) {
+        Intrinsics.checkNotNullExpressionValue(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
     }
 }

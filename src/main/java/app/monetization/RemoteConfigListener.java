@@ -8,14 +8,14 @@ import com.google.android.gms.tasks.Task;
 import com.velrabex.appservice.App;
 import com.velrabex.appservice.AppOpenManager;
 
-import p.l.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class RemoteConfigListener<TResult> implements OnCompleteListener<Boolean> {
+public final class RemoteConfigListener implements OnCompleteListener<Boolean> {
     public final App app;
 
     @Override
-    public final void onComplete(Task<Boolean> task) {
-        h_2.e(task, "task");
+    public void onComplete(Task<Boolean> task) {
+        Intrinsics.checkNotNullParameter(task, "task");
         if (task.j()) {
             Log.d("Firebase Result", "Config params updated: " + task.h());
             PreferenceManager.getDefaultSharedPreferences(App.mInstance).edit()
@@ -25,7 +25,6 @@ public final class RemoteConfigListener<TResult> implements OnCompleteListener<B
                     .putString("intretitialAdUnitGgl", app.getRemoteConfig().b("com_velrabex_appservice_Int"))
                     .apply();
             AppOpenManager.adUnitId = app.getRemoteConfig().b("com_velrabex_appservice_Appopn");
-            App app = this.app;
             new AppOpenManager(App.mInstance);
             PreferenceManager.getDefaultSharedPreferences(App.mInstance).edit()
                     .putString("bannerAdUnitGgl", app.getRemoteConfig().b("com_velrabex_appservice_Banner"))

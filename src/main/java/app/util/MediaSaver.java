@@ -29,6 +29,8 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import org.apache.commons.io.FileUtils;
+
 public class MediaSaver {
     public static String lastSavedPath = null;
 
@@ -75,7 +77,7 @@ public class MediaSaver {
                 // caller, and a part-written copy is removed.
                 try (InputStream inputStream = contentResolver.openInputStream(uri)) {
                     Log.e("file Found", "In Input Stream");
-                    s.a.a.b.a.b(inputStream, dest);
+                    FileUtils.copyInputStreamToFile(inputStream, dest);
                 } catch (IOException e2) {
                     e2.printStackTrace();
                     dest.delete();
@@ -93,10 +95,10 @@ public class MediaSaver {
         try {
             // The scanned path is the target folder plus the source file's name.
             if (isImage(currentPath)) {
-                s.a.a.b.a.a(new File(currentPath), getMediaDir(context, "Images"));
+                FileUtils.copyFileToDirectory(new File(currentPath), getMediaDir(context, "Images"));
                 scanMedia(context, getMediaDir(context, "Images") + "/", currentPath, "image/*");
             } else {
-                s.a.a.b.a.a(new File(currentPath), getMediaDir(context, "Videos"));
+                FileUtils.copyFileToDirectory(new File(currentPath), getMediaDir(context, "Videos"));
                 scanMedia(context, getMediaDir(context, "Videos") + "/", currentPath, "video/*");
 
             }

@@ -35,7 +35,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import s.a.a.b.c.b;
+import org.apache.commons.io.comparator.LastModifiedFileComparator;
 
 public class MyStatusFragment extends Fragment implements StatusAdapter.SelectionListener {
 
@@ -89,7 +89,7 @@ public class MyStatusFragment extends Fragment implements StatusAdapter.Selectio
             // listFiles returns null on an I/O error. The list then stays empty.
             if (listFile != null) {
 
-                Arrays.sort(listFile, b.b);
+                Arrays.sort(listFile, LastModifiedFileComparator.LASTMODIFIED_REVERSE);
 
                 // With ads enabled and 20 files, markers go in before file indexes 3 and 15, so
                 // the list holds 22 entries. Adapter positions therefore differ from file indexes.

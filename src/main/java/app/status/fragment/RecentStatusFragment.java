@@ -35,7 +35,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import s.a.a.b.c.b;
+import org.apache.commons.io.comparator.LastModifiedFileComparator;
 
 /**
  * Shows WhatsApp statuses, narrowed by filter to "All", "Image" or "Video", and copies selected
@@ -157,7 +157,7 @@ public class RecentStatusFragment extends Fragment implements RecentAdapter.Sele
         if (path.isDirectory()) {
             File[] filesList = path.listFiles();
             if (filesList != null) {
-                Arrays.sort(filesList, b.b);
+                Arrays.sort(filesList, LastModifiedFileComparator.LASTMODIFIED_REVERSE);
                 for (int i = 0; i < filesList.length; i++) {
                     // .nomedia is left out of logging only. Under "All" it is still skipped,
                     // because it has no MIME type.

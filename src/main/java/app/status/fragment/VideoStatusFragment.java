@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import s.a.a.b.c.b;
+import org.apache.commons.io.comparator.LastModifiedFileComparator;
 
 /**
  * Grid of saved videos from Download/<app_name>/Videos, with multi-select, select-all and delete.
@@ -181,7 +181,7 @@ public class VideoStatusFragment extends Fragment implements StatusAdapter.Selec
             if (videoDirectory.isDirectory()) {
                 File[] filesList = videoDirectory.listFiles();
                 if (filesList != null) {
-                    Arrays.sort(filesList, b.b);
+                    Arrays.sort(filesList, LastModifiedFileComparator.LASTMODIFIED_REVERSE);
                     for (int i = 0; i < filesList.length; i++) {
                         String path = filesList[i].getAbsolutePath();
                         Log.e("index",""+i);

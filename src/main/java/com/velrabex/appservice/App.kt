@@ -485,7 +485,7 @@ class App : MultiDexApplication(), n_2 {
                     .f(fetchHandler.c) { fetchHandler.d(minimumFetchInterval, it) }
                     .k(k_2::d)
                     .l(remoteConfig.c) { remoteConfig.e(it) }
-                val completeListener = RemoteConfigListener<Boolean>(this@App)
+                val completeListener = RemoteConfigListener(this@App)
                 val fetchTaskImpl = fetchTask as x
                 fetchTaskImpl.b.a(h.k.b.c.g.m_2(TaskExecutors.a, completeListener))
                 fetchTaskImpl.q()

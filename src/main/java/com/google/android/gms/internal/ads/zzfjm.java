@@ -3,11 +3,13 @@ package com.google.android.gms.internal.ads;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import io.reactivex.functions.Consumer;
+
 // The app's own settings helper: the settings preferences, the saved language and the error
 // consumer that App installs at start.
 public final class zzfjm {
 
-    public static n.c.c0.c f;
+    public static Consumer<Throwable> f;
 
     public static SharedPreferences e0(Context context) {
         return context.getSharedPreferences("app_settings", Context.MODE_PRIVATE);
