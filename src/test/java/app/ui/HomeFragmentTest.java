@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J9 and J10: the Home tab's tiles, update dialog, share and rating cards. */
+/** The Home tab's tiles, update dialog, share and rating cards. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
 

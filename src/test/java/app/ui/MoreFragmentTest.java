@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J11: the More tab reaches the privacy policy. */
+/** The More tab reaches the privacy policy. */
 @RunWith(RobolectricTestRunner.class)
 public class MoreFragmentTest {
 

@@ -47,7 +47,7 @@ import app.status.fragment.RecentStatusFragment;
 import app.ui2.IdRes;
 import h.o.a.parcel.ParcelableText;
 
-/** J12-J14: the status saver over a granted WhatsApp statuses folder (Android 11+ folder access). */
+/** The status saver over a granted WhatsApp statuses folder (Android 11+ folder access). */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     static final String TREE = "content://com.android.externalstorage.documents/tree/"

@@ -35,7 +35,7 @@ import app.status.fragment.VideoStatusFragment;
 import app.ui2.IdRes;
 import app.util.AdManager;
 
-/** J15 and the preview's delete mode: the saved statuses in Download/<app_name>/Images and Videos. */
+/** The saved statuses in Download/<app_name>/Images and Videos, and the preview's delete mode. */
 @RunWith(RobolectricTestRunner.class)
 public class MyStatusActivityTest {
     final File saved = new File(Environment.getExternalStorageDirectory(), "Download/App Service");

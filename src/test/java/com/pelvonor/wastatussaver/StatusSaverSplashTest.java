@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J16: the status saver's splash applies night mode and language, then asks for storage or opens MainActivity. */
+/** The status saver's splash applies night mode and language, then asks for storage or opens MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class StatusSaverSplashTest {
 

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J7: interstitials every adDisplayCounter actions, the app-open ad, and none once ads are removed. */
+/** Interstitials every adDisplayCounter actions, the app-open ad, and none once ads are removed. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
     private Activity activity;

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J1: App.onCreate fetches the config and keeps it in the default preferences. */
+/** App.onCreate fetches the config and keeps it in the default preferences. */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(application = App.class)
 public class AppStartupTest {

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import h.e.a.a.d;
 
-/** J3, J4, J5: the purchase screen against the billing stand-in, which answers unpaid. */
+/** The purchase screen against the billing stand-in, which answers unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class BillingManagerTest {
 

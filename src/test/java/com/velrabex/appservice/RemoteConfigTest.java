@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J6: with FirebaseRemoteConfigEnabled 1 the in-app defaults reach the stored ad units. */
+/** With FirebaseRemoteConfigEnabled 1 the in-app defaults reach the stored ad units. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class RemoteConfigTest {

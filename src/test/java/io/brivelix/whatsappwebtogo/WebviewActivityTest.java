@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J18: the page hands a downloaded blob, base64, to the activity's JavaScript interface. */
+/** The page hands a downloaded blob, base64, to the activity's JavaScript interface. */
 @RunWith(RobolectricTestRunner.class)
 public class WebviewActivityTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** J17: country code, number and message open a chat in WhatsApp or WA Business. */
+/** Country code, number and message open a chat in WhatsApp or WA Business. */
 @RunWith(RobolectricTestRunner.class)
 public class WhatsappDirectActivityTest {
 

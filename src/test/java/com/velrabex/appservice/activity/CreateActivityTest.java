@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J20 and J21: a created code is kept as generated and history lists it first. */
+/** A created code is kept as generated and history lists it first. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateActivityTest {
 

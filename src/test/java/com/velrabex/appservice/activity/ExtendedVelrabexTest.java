@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J18: WhatsApp Web downloads, counted against DownloadEventCount unless ads are removed. */
+/** WhatsApp Web downloads, counted against DownloadEventCount unless ads are removed. */
 @RunWith(RobolectricTestRunner.class)
 public class ExtendedVelrabexTest {
     private static final String BLOB = "blob:https://web.whatsapp.com/4f1c2a7e";

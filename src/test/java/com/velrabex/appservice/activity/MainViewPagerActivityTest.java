@@ -24,7 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J8: the main screen's bottom bar and its exit dialog. */
+/** The main screen's bottom bar and its exit dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class MainViewPagerActivityTest {
 

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J22: dark mode and language are kept; AppSettings applies the mode at the next start. */
+/** Dark mode and language are kept; AppSettings applies the mode at the next start. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
 

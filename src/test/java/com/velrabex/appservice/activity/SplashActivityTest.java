@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J2: the launcher opens the purchase screen for the first purchaseEventShowCount launches, then the main screen. */
+/** The launcher opens the purchase screen for the first purchaseEventShowCount launches, then the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J19: a decoded camera frame is kept in the codes table and its text shown. */
+/** A decoded camera frame is kept in the codes table and its text shown. */
 @RunWith(RobolectricTestRunner.class)
 public class ScanFragmentTest {
 
