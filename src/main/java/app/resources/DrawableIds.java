@@ -1,18 +1,8 @@
 package app.resources;
 
-/**
- * Holds one int identifier per drawable name as static final fields. The class is final and has no
- * instance state, so it is used only through its static members. Every value in this file is
- * distinct, and values strictly increase from top to bottom. That includes the three fields
- * assigned in the static block, which fill open slots in the sequence.
- */
+// The drawable resource ids, one constant per drawable name.
 public final class DrawableIds {
 
-    /**
-     * Initialized with a literal, so this and every field like it is a compile-time constant.
-     * Other classes get the number copied into their own class files, so a changed value here
-     * reaches them only after they are recompiled.
-     */
     public static final int abc_ab_share_pack_mtrl_alpha = 2131230727;
 
     public static final int abc_action_bar_item_background_material = 2131230728;
@@ -177,19 +167,8 @@ public final class DrawableIds {
 
     public static final int avd_show_password = 2131230808;
 
-    /**
-     * Declared without an initializer and assigned in the static block at the end of the class.
-     * That makes it final but not a compile-time constant. Its value is read when the class
-     * initializes instead of being copied into callers. Because of that it cannot be used as a
-     * switch case label or as an annotation value.
-     */
     public static final int back;
 
-    /**
-     * The sequence jumps here from 2131230809 to 2131230816, and similar gaps appear further down.
-     * Values are contiguous only within some runs. Adding an offset to one identifier yields
-     * another only inside such an unbroken run.
-     */
     public static final int btn_checkbox_checked_mtrl = 2131230816;
 
     public static final int btn_checkbox_checked_to_unchecked_mtrl_animation = 2131230817;
@@ -230,11 +209,6 @@ public final class DrawableIds {
 
     public static final int etbordersquare = 2131230844;
 
-    /**
-     * The flag_ entries form one unbroken run in name order, from 2131230845 through 2131231090,
-     * 246 entries in all. Anything that steps through them by adding 1 to an identifier depends on
-     * that run having no gaps and no foreign entries.
-     */
     public static final int flag_afghanistan = 2131230845;
 
     public static final int flag_aland_islands = 2131230846;
@@ -681,11 +655,6 @@ public final class DrawableIds {
 
     public static final int flag_tonga = 2131231067;
 
-    /**
-     * flag_transparent sits inside the flag run at 2131231068, between flag_tonga and
-     * flag_trinidad_and_tobago. Anything walking the flag range by value meets it along with the
-     * country entries.
-     */
     public static final int flag_transparent = 2131231068;
 
     public static final int flag_trinidad_and_tobago = 2131231069;
@@ -732,10 +701,6 @@ public final class DrawableIds {
 
     public static final int flag_zimbabwe = 2131231090;
 
-    /**
-     * The run after the flags starts with a gap, 2131231090 to 2131231094, so gnt_ad_gif does not
-     * continue the flag sequence.
-     */
     public static final int gnt_ad_gif = 2131231094;
 
     public static final int gnt_ad_logo = 2131231095;
@@ -758,10 +723,6 @@ public final class DrawableIds {
 
     public static final int gnt_yourads = 2131231104;
 
-    /**
-     * Values in this group skip 2131231107, 2131231111 and 2131231112, so the gr_ identifiers are
-     * not consecutive.
-     */
     public static final int gr_btn = 2131231105;
 
     public static final int gr_create = 2131231106;
@@ -778,10 +739,6 @@ public final class DrawableIds {
 
     public static final int gr_share = 2131231115;
 
-    /**
-     * The ic_ identifiers have many gaps, for example 2131231124 to 2131231126 and 2131231139 to
-     * 2131231149. Treat each one as standalone.
-     */
     public static final int ic_about = 2131231123;
 
     public static final int ic_add = 2131231124;
@@ -824,16 +781,8 @@ public final class DrawableIds {
 
     public static final int ic_toggle_keyboard = 2131231217;
 
-    /**
-     * Blank final like back: set in the static block, read at class initialization, and not usable
-     * where a constant expression is required.
-     */
     public static final int ic_toggleoff;
 
-    /**
-     * Blank final set in the static block. Its value, 2131231219, follows ic_toggleoff at
-     * 2131231218.
-     */
     public static final int ic_toggleon;
 
     public static final int ic_whatsapp_web = 2131231222;
@@ -933,10 +882,6 @@ public final class DrawableIds {
     public static final int white_shape = 2131231310;
 
     static {
-        // Each blank final above must be assigned exactly once here, or the class does not
-        // compile. The values keep the ascending order of the fields. 2131230809 follows
-        // avd_show_password (2131230808), and 2131231218 and 2131231219 follow ic_toggle_keyboard
-        // (2131231217).
         back = 2131230809;
         ic_toggleoff = 2131231218;
         ic_toggleon = 2131231219;

@@ -2,37 +2,11 @@ package app.country.res;
 
 // String resource ids for the country names, codes and numbers and the picker's labels.
 public final class CountryResourceIds {
-	/**
-	 * Every field is a compile-time constant, so the Java compiler copies the number into each
-	 * class that reads it. Changing a value here does nothing for callers until they are
-	 * recompiled too. No two fields share a value; if two did, both names would resolve to the
-	 * same string. The fields run in the alphabetical order of their names, not grouped by
-	 * purpose. That is why this label, which is not tied to a country, sits at 2131886401, between
-	 * the Cocos entries (2131886400) and the Colombia entries (2131886402).
-	 */
 	public static final int country_code_and_phone_code = 2131886401;
-	/**
-	 * This label follows the same name order. "country_name_and_code" sorts after
-	 * "country_myanmar_number" and before "country_namibia_code", because "name" comes before
-	 * "nami". So its value, 2131886708, falls between Myanmar's 2131886707 and Namibia's
-	 * 2131886709.
-	 */
 	public static final int country_name_and_code = 2131886708;
-	/**
-	 * The three "full_name" labels hold the consecutive values 2131886489, 2131886490 and
-	 * 2131886491. They sort between "french_polynesia" and "gabon", so French Polynesia ends at
-	 * 2131886488 and Gabon starts at 2131886492.
-	 */
 	public static final int country_full_name_and_name_code = 2131886489;
 	public static final int country_full_name_and_phone_code = 2131886490;
 	public static final int country_full_name_name_code_and_phone_code = 2131886491;
-	/**
-	 * Each country has exactly three fields: code, name and number, in that order, with
-	 * consecutive values. For Afghanistan these are 2131886260, 2131886261 and 2131886262. The
-	 * order within a triple is just the sort order of the suffixes, since "code" comes before
-	 * "name" and "name" before "number". A new country needs all three fields, or the
-	 * three-per-country pattern breaks.
-	 */
 	public static final int country_afghanistan_code = 2131886260;
 	public static final int country_afghanistan_name = 2131886261;
 	public static final int country_afghanistan_number = 2131886262;
@@ -173,25 +147,13 @@ public final class CountryResourceIds {
 	public static final int country_christmas_island_number = 2131886397;
 	public static final int country_cocos_keeling_islands_code = 2131886398;
 	public static final int country_cocos_keeling_islands_name = 2131886399;
-	/**
-	 * This triple ends at 2131886400, and the next country triple starts at 2131886402. The value
-	 * 2131886401 in between belongs to country_code_and_phone_code, further up.
-	 */
 	public static final int country_cocos_keeling_islands_number = 2131886400;
-	/**
-	 * Colombia starts one higher than the Cocos triple would predict, so a country's values cannot
-	 * be computed from its position in this list.
-	 */
 	public static final int country_colombia_code = 2131886402;
 	public static final int country_colombia_name = 2131886403;
 	public static final int country_colombia_number = 2131886404;
 	public static final int country_comoros_code = 2131886405;
 	public static final int country_comoros_name = 2131886406;
 	public static final int country_comoros_number = 2131886407;
-	/**
-	 * This is the only entry under "congo" in the C group. The other Congo entry is named
-	 * "the_democratic_republic_of_congo" and is filed under T, far below.
-	 */
 	public static final int country_congo_code = 2131886408;
 	public static final int country_congo_name = 2131886409;
 	public static final int country_congo_number = 2131886410;
@@ -226,10 +188,6 @@ public final class CountryResourceIds {
 	public static final int country_djibouti_name = 2131886439;
 	public static final int country_djibouti_number = 2131886440;
 	public static final int country_dominica_code = 2131886441;
-	/**
-	 * "dominica_code" sorts before "dominican_republic_code" because the underscore comes before
-	 * the letter "n". Shorter names that are a prefix of a longer name always land first here.
-	 */
 	public static final int country_dominica_name = 2131886442;
 	public static final int country_dominica_number = 2131886443;
 	public static final int country_dominican_republic_code = 2131886444;
@@ -276,10 +234,6 @@ public final class CountryResourceIds {
 	public static final int country_french_guyana_number = 2131886485;
 	public static final int country_french_polynesia_code = 2131886486;
 	public static final int country_french_polynesia_name = 2131886487;
-	/**
-	 * French Polynesia ends at 2131886488 and Gabon starts at 2131886492. The three values in
-	 * between are taken by the "country_full_name" labels.
-	 */
 	public static final int country_french_polynesia_number = 2131886488;
 	public static final int country_gabon_code = 2131886492;
 	public static final int country_gabon_name = 2131886493;
@@ -320,11 +274,6 @@ public final class CountryResourceIds {
 	public static final int country_guernsey_code = 2131886528;
 	public static final int country_guernsey_name = 2131886529;
 	public static final int country_guernsey_number = 2131886530;
-	/**
-	 * Guinea-Bissau comes before Guinea because the fields are sorted by full field name.
-	 * "guinea_bissau_code" compares "b" against the "c" of "guinea_code". So sorting by country
-	 * name alone would not reproduce this order.
-	 */
 	public static final int country_guinea_bissau_code = 2131886531;
 	public static final int country_guinea_bissau_name = 2131886532;
 	public static final int country_guinea_bissau_number = 2131886533;
@@ -501,10 +450,6 @@ public final class CountryResourceIds {
 	public static final int country_mozambique_number = 2131886704;
 	public static final int country_myanmar_code = 2131886705;
 	public static final int country_myanmar_name = 2131886706;
-	/**
-	 * Myanmar ends at 2131886707 and Namibia starts at 2131886709. The value 2131886708 between
-	 * them belongs to country_name_and_code.
-	 */
 	public static final int country_myanmar_number = 2131886707;
 	public static final int country_namibia_code = 2131886709;
 	public static final int country_namibia_name = 2131886710;
@@ -515,10 +460,6 @@ public final class CountryResourceIds {
 	public static final int country_nepal_code = 2131886715;
 	public static final int country_nepal_name = 2131886716;
 	public static final int country_nepal_number = 2131886717;
-	/**
-	 * Netherlands Antilles comes before Netherlands for the same reason as Guinea-Bissau: after
-	 * "netherlands_", the "a" of "antilles" sorts before the "c" of "code".
-	 */
 	public static final int country_netherlands_antilles_code = 2131886718;
 	public static final int country_netherlands_antilles_name = 2131886719;
 	public static final int country_netherlands_antilles_number = 2131886720;
@@ -534,10 +475,6 @@ public final class CountryResourceIds {
 	public static final int country_nicaragua_code = 2131886730;
 	public static final int country_nicaragua_name = 2131886731;
 	public static final int country_nicaragua_number = 2131886732;
-	/**
-	 * Niger (2131886733) comes before Nigeria (2131886736). After "niger", the underscore in
-	 * "niger_code" sorts before the "i" in "nigeria".
-	 */
 	public static final int country_niger_code = 2131886733;
 	public static final int country_niger_name = 2131886734;
 	public static final int country_niger_number = 2131886735;
@@ -550,10 +487,6 @@ public final class CountryResourceIds {
 	public static final int country_norfolk_island_code = 2131886742;
 	public static final int country_norfolk_island_name = 2131886743;
 	public static final int country_norfolk_island_number = 2131886744;
-	/**
-	 * North Korea comes before the Northern Mariana Islands. "north_" sorts before "northe"
-	 * because the underscore sorts before "e".
-	 */
 	public static final int country_north_korea_code = 2131886745;
 	public static final int country_north_korea_name = 2131886746;
 	public static final int country_north_korea_number = 2131886747;
@@ -728,11 +661,6 @@ public final class CountryResourceIds {
 	public static final int country_thailand_code = 2131886916;
 	public static final int country_thailand_name = 2131886917;
 	public static final int country_thailand_number = 2131886918;
-	/**
-	 * This entry is filed under T because its field name starts with "the_". That places it
-	 * between Thailand (2131886916) and Timor-Leste (2131886922), not next to Congo at 2131886408.
-	 * Anything that walks these fields in value order will meet it there.
-	 */
 	public static final int country_the_democratic_republic_of_congo_code = 2131886919;
 	public static final int country_the_democratic_republic_of_congo_name = 2131886920;
 	public static final int country_the_democratic_republic_of_congo_number = 2131886921;
@@ -778,10 +706,6 @@ public final class CountryResourceIds {
 	public static final int country_united_kingdom_code = 2131886961;
 	public static final int country_united_kingdom_name = 2131886962;
 	public static final int country_united_kingdom_number = 2131886963;
-	/**
-	 * The order here is United States, then Uruguay, then US Virgin Islands. This follows the
-	 * field names: "uni" comes before "uru", which comes before "us_".
-	 */
 	public static final int country_united_states_code = 2131886964;
 	public static final int country_united_states_name = 2131886965;
 	public static final int country_united_states_number = 2131886966;
@@ -815,19 +739,9 @@ public final class CountryResourceIds {
 	public static final int country_zimbabwe_code = 2131886994;
 	public static final int country_zimbabwe_name = 2131886995;
 	public static final int country_zimbabwe_number = 2131886996;
-	/**
-	 * The country run ends at 2131886996 with Zimbabwe. From here on, the values jump to
-	 * 2131887017 and keep skipping: 2131887199, 2131887214, 2131887236 and 2131887240.
-	 * Neighbouring values therefore say nothing about each other beyond this point, and each of
-	 * these five ids has to be used exactly as written.
-	 */
 	public static final int error_unregister_carrier_number = 2131887017;
 	public static final int no_result_found = 2131887199;
 	public static final int phone_code = 2131887214;
-	/**
-	 * search_hint and select_country keep the name order too, with "search" sorting before
-	 * "select". Their values, 2131887236 and 2131887240, are the two highest in the class.
-	 */
 	public static final int search_hint = 2131887236;
 	public static final int select_country = 2131887240;
 }
