@@ -22,11 +22,10 @@ public class PreviewDeleteClickListener implements View.OnClickListener {
         activity.deleteDialog.dismiss();
         // The current page picks the file; the same index is reused below, so the page must not
         // change in between.
-        File wpFile = new File(activity.mediaList.get(activity.viewPager.getCurrentItem()).text
-        );
+        File shownFile = new File(activity.mediaList.get(activity.viewPager.getCurrentItem()).text);
         // A missing or undeletable file leaves the list and pager as they were, but the ad step
         // below still runs.
-        if (wpFile.exists() && wpFile.delete()) {
+        if (shownFile.exists() && shownFile.delete()) {
             // Taken before removal: deleting page 2 of 5 keeps index 2, which then shows the
             // former page 3.
             int nextPageIndex = 0;
@@ -39,9 +38,8 @@ public class PreviewDeleteClickListener implements View.OnClickListener {
             // A new adapter over the shortened list replaces the old one instead of notifying it.
             activity.pagerAdapter = new PreviewPagerAdapter(activity, activity.mediaList, activity.mode);
             activity.viewPager.setAdapter(activity.pagerAdapter);
-            Intent data = new Intent();
             // Set only after a file was actually deleted.
-            activity.setResult(10, data);
+            activity.setResult(10, new Intent());
             if (activity.mediaList.size() > 0) {
                 activity.viewPager.setCurrentItem(nextPageIndex);
             } else {

@@ -26,14 +26,12 @@ public class PreviewSaveClickListener implements View.OnClickListener {
             // Android 11 (API 30) and newer save through saveFromUri; older releases copy the file
             // into the gallery instead. A save that reports failure goes to the catch below.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                if (!MediaSaver.saveFromUri(activity, activity.mediaList.get(activity.viewPager.getCurrentItem()).text
-                ))
+                if (!MediaSaver.saveFromUri(activity, activity.mediaList.get(activity.viewPager.getCurrentItem()).text))
                     throw new IOException("not saved");
 
                 Toast.makeText(activity, activity.getResources().getString(AppResources.saved_success), Toast.LENGTH_SHORT).show();
             } else {
-                if (!MediaSaver.copyToGallery(activity, activity.mediaList.get(activity.viewPager.getCurrentItem()).text
-                ))
+                if (!MediaSaver.copyToGallery(activity, activity.mediaList.get(activity.viewPager.getCurrentItem()).text))
                     throw new IOException("not saved");
                 Toast.makeText(activity, activity.getResources().getString(AppResources.saved_success), Toast.LENGTH_SHORT).show();
 

@@ -43,12 +43,11 @@ public class MediaSaver {
         // images are decoded and re-encoded as JPEG at quality 90. A status that can't be read or
         // written throws, so that the caller reports it.
         if (fileType.contains("image")) {
-            Bitmap bmpToReSave = MediaStore.Images.Media.getBitmap(context.getContentResolver(), uri);
-            String uriString = uri.toString();
+            Bitmap bitmap = MediaStore.Images.Media.getBitmap(context.getContentResolver(), uri);
             // split takes a regex, so the leading "." matches any character; if the marker is
-            // absent, temp[1] throws ArrayIndexOutOfBoundsException.
-            String[] temp = uriString.split(".Statuses%2F");
-            String fileName = temp[1];
+            // absent, parts[1] throws ArrayIndexOutOfBoundsException.
+            String[] parts = uri.toString().split(".Statuses%2F");
+            String fileName = parts[1];
             File dest = new File(getMediaDir(context, "Images").getAbsolutePath() + File.separator + fileName);
 
             Log.e("Status Downloaded Path", getMediaDir(context, "Images").getAbsolutePath() + File.separator + fileName);
@@ -56,19 +55,18 @@ public class MediaSaver {
             // nothing. A status that does not decode (null bitmap) or a failed write leaves no
             // file behind.
             if (!dest.exists()) {
-                try (FileOutputStream fOut = new FileOutputStream(dest)) {
-                    bmpToReSave.compress(Bitmap.CompressFormat.JPEG, 90, fOut);
-                    fOut.flush();
-                } catch (Exception e2) {
-                    e2.printStackTrace();
+                try (FileOutputStream out = new FileOutputStream(dest)) {
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+                    out.flush();
+                } catch (Exception e) {
+                    e.printStackTrace();
                     dest.delete();
-                    throw e2;
+                    throw e;
                 }
             }
         } else {
-            String uriString = uri.toString();
-            String[] temp = uriString.split(".Statuses%2F");
-            String fileName = temp[1];
+            String[] parts = uri.toString().split(".Statuses%2F");
+            String fileName = parts[1];
             File dest = new File(getMediaDir(context, "Videos").getAbsolutePath() + File.separator + fileName);
 
             if (!dest.exists()) {
@@ -78,10 +76,10 @@ public class MediaSaver {
                 try (InputStream inputStream = contentResolver.openInputStream(uri)) {
                     Log.e("file Found", "In Input Stream");
                     FileUtils.copyInputStreamToFile(inputStream, dest);
-                } catch (IOException e2) {
-                    e2.printStackTrace();
+                } catch (IOException e) {
+                    e.printStackTrace();
                     dest.delete();
-                    throw e2;
+                    throw e;
                 }
             }
 
@@ -132,10 +130,9 @@ public class MediaSaver {
         return saved;
     }
 
-    public static String extractGroup(String line, String reg) {
-        Pattern compilePattern = Pattern.compile(reg);
-        Matcher matcher = compilePattern.matcher(line);
-        // Only the first match counts; reg needs at least one capture group or group(1) throws
+    public static String extractGroup(String line, String regex) {
+        Matcher matcher = Pattern.compile(regex).matcher(line);
+        // Only the first match counts; regex needs at least one capture group or group(1) throws
         // IndexOutOfBoundsException.
         if (matcher.find()) {
             return matcher.group(1);

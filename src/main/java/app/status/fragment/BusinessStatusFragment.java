@@ -12,8 +12,8 @@ import java.util.ArrayList;
  */
 public class BusinessStatusFragment extends RecentStatusFragment {
 
-    public BusinessStatusFragment(String str) {
-        super(str);
+    public BusinessStatusFragment(String filter) {
+        super(filter);
         mediaFolder = "Android/media/com.whatsapp.w4b/WhatsApp Business";
         rootFolder = "WhatsApp Business";
     }

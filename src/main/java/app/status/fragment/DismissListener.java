@@ -10,7 +10,7 @@ public class DismissListener implements DialogInterface.OnClickListener  {
     public DismissListener(MyStatusFragment host) {}
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
-          dialogInterface.dismiss();
+    public void onClick(DialogInterface dialog, int which) {
+          dialog.dismiss();
     }
 }

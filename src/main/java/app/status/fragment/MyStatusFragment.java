@@ -85,16 +85,16 @@ public class MyStatusFragment extends Fragment implements StatusAdapter.Selectio
 
         Integer i;
         if (dir.isDirectory()) {
-            File[] listFile = dir.listFiles();
+            File[] files = dir.listFiles();
             // listFiles returns null on an I/O error. The list then stays empty.
-            if (listFile != null) {
+            if (files != null) {
 
-                Arrays.sort(listFile, LastModifiedFileComparator.LASTMODIFIED_REVERSE);
+                Arrays.sort(files, LastModifiedFileComparator.LASTMODIFIED_REVERSE);
 
                 // With ads enabled and 20 files, markers go in before file indexes 3 and 15, so
                 // the list holds 22 entries. Adapter positions therefore differ from file indexes.
-                for (i = 0; i < listFile.length; i++) {
-                    String stringPath = listFile[i].getAbsolutePath();
+                for (i = 0; i < files.length; i++) {
+                    String path = files[i].getAbsolutePath();
                     Log.e("index", "" + i);
                     // A native ad slot goes before every 15th item and before item 3, unless ads are removed
                     if (i % 15 == 0 && i != 0
@@ -102,14 +102,14 @@ public class MyStatusFragment extends Fragment implements StatusAdapter.Selectio
                             , false)
                             && PreferenceManager.getDefaultSharedPreferences(getContext()).getInt("statusSaverNativeEnabled", 0) == 1) {
                         StringBuilderHelper.addItem("Native", this.statusList);
-                        StringBuilderHelper.addItem(stringPath, this.statusList);
+                        StringBuilderHelper.addItem(path, this.statusList);
                     } else if (i == 3 && !PreferenceManager.getDefaultSharedPreferences(getContext()).getBoolean("removeAds"
                             , false)
                             && PreferenceManager.getDefaultSharedPreferences(getContext()).getInt("statusSaverNativeEnabled", 0) == 1) {
                         StringBuilderHelper.addItem("Native", this.statusList);
-                        StringBuilderHelper.addItem(stringPath, this.statusList);
+                        StringBuilderHelper.addItem(path, this.statusList);
                     } else {
-                        StringBuilderHelper.addItem(stringPath, this.statusList);
+                        StringBuilderHelper.addItem(path, this.statusList);
                     }
                 }
             }
@@ -181,9 +181,8 @@ public class MyStatusFragment extends Fragment implements StatusAdapter.Selectio
         recyclerView = view.findViewById(R.id.videoGrid);
         // The application context is used here, so the layout manager does not hold the fragment's
         // context.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext().getApplicationContext(),
-                GRID_SPAN_COUNT);
-        recyclerView.setLayoutManager(gridLayoutManager);
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext().getApplicationContext(),
+                GRID_SPAN_COUNT));
         new LoadStatusTask().execute();
         actionLayout = view.findViewById(R.id.actionLay);
         deleteButton = view.findViewById(R.id.deleteIV);
@@ -191,20 +190,20 @@ public class MyStatusFragment extends Fragment implements StatusAdapter.Selectio
             @Override
             public void onClick(View v) {
                 if (!selectedItems.isEmpty()) {
-                    AlertDialog.Builder alertDialog = new AlertDialog.Builder(getContext());
-                    alertDialog.setMessage(getResources().getString(R.string.delete_alert)).setCancelable(true)
+                    AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
+                    builder.setMessage(getResources().getString(R.string.delete_alert)).setCancelable(true)
                             .setNegativeButton(getResources().getString(R.string.yes), new DialogInterface.OnClickListener() {
                                 @Override
-                                public void onClick(DialogInterface dialogInterface, int i) {
-                                    ArrayList<ParcelableText> movedList = new ArrayList<>();
+                                public void onClick(DialogInterface dialog, int which) {
+                                    ArrayList<ParcelableText> deletedItems = new ArrayList<>();
                                     // -1: nothing processed, 0: a delete failed (it stays 0
                                     // through later deletes), 1: deleted
                                     Integer status = -1;
                                     for (ParcelableText item : selectedItems) {
-                                        File stringPath = new File(item.text);
+                                        File file = new File(item.text);
                                         // A file that is already gone counts as a failed delete.
-                                        if (stringPath.exists() && stringPath.delete()) {
-                                            movedList.add(item);
+                                        if (file.exists() && file.delete()) {
+                                            deletedItems.add(item);
                                             if (status == 0) {
                                                 continue;
                                             }
@@ -214,10 +213,10 @@ public class MyStatusFragment extends Fragment implements StatusAdapter.Selectio
                                         }
                                     }
                                     selectedItems.clear();
-                                    for (ParcelableText movedData : movedList) {
+                                    for (ParcelableText deletedItem : deletedItems) {
                                         // Removal goes by equals on ParcelableText, one entry per
-                                        // moved item.
-                                        statusList.remove(movedData);
+                                        // deleted item.
+                                        statusList.remove(deletedItem);
                                     }
                                     adapter.notifyDataSetChanged();
                                     if (statusList.isEmpty())
@@ -239,12 +238,11 @@ public class MyStatusFragment extends Fragment implements StatusAdapter.Selectio
                             })
                             .setPositiveButton(getResources().getString(R.string.no), new DialogInterface.OnClickListener() {
                                 @Override
-                                public void onClick(DialogInterface dialogInterface, int i) {
-                                    dialogInterface.dismiss();
+                                public void onClick(DialogInterface dialog, int which) {
+                                    dialog.dismiss();
                                 }
                             });
-                    AlertDialog alert11 = alertDialog.create();
-                    alert11.show();
+                    builder.create().show();
                 }
             }
         });

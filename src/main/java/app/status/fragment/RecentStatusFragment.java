@@ -60,9 +60,9 @@ public class RecentStatusFragment extends Fragment implements RecentAdapter.Sele
      * On the listing path, a filter other than "All", "Image" or "Video" adds nothing. On the API
      * 30+ path it gets allStatuses.
      */
-    public RecentStatusFragment(String str) {
+    public RecentStatusFragment(String filter) {
         selectedStatuses = new ArrayList<>();
-        filter = str;
+        this.filter = filter;
     }
 
     /**
@@ -75,51 +75,51 @@ public class RecentStatusFragment extends Fragment implements RecentAdapter.Sele
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View inflate = inflater.inflate(R.layout.recent_fragment, container, false);
+        View view = inflater.inflate(R.layout.recent_fragment, container, false);
         RecyclerView.LayoutManager recyclerViewLayoutManager = new GridLayoutManager(getContext().getApplicationContext(), 3);
-        loaderLayout = inflate.findViewById(R.id.loaderLay);
-        emptyLayout = inflate.findViewById(R.id.emptyLay);
-        recyclerView = inflate.findViewById(R.id.WorkImageGrid);
+        loaderLayout = view.findViewById(R.id.loaderLay);
+        emptyLayout = view.findViewById(R.id.emptyLay);
+        recyclerView = view.findViewById(R.id.WorkImageGrid);
         recyclerView.setLayoutManager(recyclerViewLayoutManager);
-        actionLayout = inflate.findViewById(R.id.actionLay);
-        selectAllCheckBox = inflate.findViewById(R.id.selectAll);
-        downloadButton = inflate.findViewById(R.id.downloadIV);
+        actionLayout = view.findViewById(R.id.actionLay);
+        selectAllCheckBox = view.findViewById(R.id.selectAll);
+        downloadButton = view.findViewById(R.id.downloadIV);
         // loaderLayout is assigned above because onPreExecute shows it as soon as execute is
         // called.
         new LoadRecentTask().execute();
         downloadButton.setOnClickListener(this::saveSelected);
-        selectAllCheckBox.setOnCheckedChangeListener((compoundButton, b) -> {
-            if (!compoundButton.isPressed())
+        selectAllCheckBox.setOnCheckedChangeListener((buttonView, selectAll) -> {
+            if (!buttonView.isPressed())
                 return;
             selectedStatuses.clear();
             //Select all if the box is checked or any status is still unselected ("Native" ad
             //entries are not statuses and stay unselected)
             for (int i = 0; i < statuses.size(); i++) {
                 if (!statuses.get(i).selected && !statuses.get(i).text.equals("Native")) {
-                    b = true;
+                    selectAll = true;
                     break;
                 }
             }
-            if (b) {
-                for (int g = 0; g < statuses.size(); g++) {
-                    if (statuses.get(g).text.equals("Native"))
+            if (selectAll) {
+                for (int i = 0; i < statuses.size(); i++) {
+                    if (statuses.get(i).text.equals("Native"))
                         continue;
-                    statuses.get(g).selected = true;
-                    selectedStatuses.add(statuses.get(g));
+                    statuses.get(i).selected = true;
+                    selectedStatuses.add(statuses.get(i));
                 }
                 selectAllCheckBox.setChecked(true);
                 actionLayout.setVisibility(View.VISIBLE);
             }
             //otherwise deactive
             else {
-                for (int g = 0; g < statuses.size(); g++)
-                    statuses.get(g).selected = false;
+                for (int i = 0; i < statuses.size(); i++)
+                    statuses.get(i).selected = false;
                 actionLayout.setVisibility(View.GONE);
             }
             adapter.notifyDataSetChanged();
         });
 
-        return inflate;
+        return view;
     }
 
     /**
@@ -192,7 +192,7 @@ public class RecentStatusFragment extends Fragment implements RecentAdapter.Sele
         public Void doInBackground(Void... voids) {
             // statuses then points at MainActivity's own list object, so selection flags set here
             // are on those shared items.
-            if (Build.VERSION.SDK_INT >= 30 && MainActivity.instance != null)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && MainActivity.instance != null)
             {
                 statuses = loadedStatuses(MainActivity.instance);
             }
@@ -201,8 +201,8 @@ public class RecentStatusFragment extends Fragment implements RecentAdapter.Sele
         }
 
         @Override
-        public void onPostExecute(Void voids) {
-            super.onPostExecute((Void) voids);
+        public void onPostExecute(Void result) {
+            super.onPostExecute(result);
             Log.e("Handler", "Inside");
             // A zero delay still defers the work to a later turn of the main loop.
             new Handler().postDelayed(() -> {
@@ -246,23 +246,23 @@ public class RecentStatusFragment extends Fragment implements RecentAdapter.Sele
         if (!selectedStatuses.isEmpty()) {
             // -1: nothing tried, 0: a save failed (later saves keep it 0), 1: saved
             int status = -1;
-            ArrayList<ParcelableText> remove = new ArrayList<>();
-            for (ParcelableText image : selectedStatuses) {
-                File mFile = new File(image.text);
+            ArrayList<ParcelableText> savedStatuses = new ArrayList<>();
+            for (ParcelableText item : selectedStatuses) {
+                File file = new File(item.text);
                     // From API 30 the save goes through the path string alone. Below that, the
                     // file must exist before it is copied to the gallery.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                         if (MediaSaver.saveFromUri(getActivity(), image.text))
+                         if (MediaSaver.saveFromUri(getActivity(), item.text))
                         {
-                            remove.add(image);
+                            savedStatuses.add(item);
                             if (status == 0)
                                 continue;
                             status = 1;
                         }
                          else status = 0;
                     } else {
-                        if (mFile.exists() && MediaSaver.copyToGallery(getActivity(), image.text)) {
-                            remove.add(image);
+                        if (file.exists() && MediaSaver.copyToGallery(getActivity(), item.text)) {
+                            savedStatuses.add(item);
                             if (status == 0)
                                 continue;
                             status = 1;
@@ -272,8 +272,8 @@ public class RecentStatusFragment extends Fragment implements RecentAdapter.Sele
             }
                 selectedStatuses.clear();
                 // Saved items stay in the grid, and only their selection is cleared.
-                for (ParcelableText image : remove) {
-                    image.selected = false;
+                for (ParcelableText item : savedStatuses) {
+                    item.selected = false;
                     statuses.contains(Boolean.FALSE);
                 }
                     adapter.notifyDataSetChanged();
@@ -289,11 +289,11 @@ public class RecentStatusFragment extends Fragment implements RecentAdapter.Sele
         }
     @RequiresApi(api = Build.VERSION_CODES.KITKAT)
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // Both codes must be 10. The reload goes through the load task, with this tab's filter,
         // off the main thread.
-        if (i == 10 && i2 == 10) {
+        if (requestCode == 10 && resultCode == 10) {
             adapter.notifyDataSetChanged();
             new LoadRecentTask().execute();
             actionLayout.setVisibility(View.GONE);
@@ -317,10 +317,10 @@ public class RecentStatusFragment extends Fragment implements RecentAdapter.Sele
     }
 
     @Override
-    public void onSelectionChanged(View key,List<ParcelableText> statuses) {
+    public void onSelectionChanged(View view,List<ParcelableText> items) {
 
         selectedStatuses.clear();
-        for (ParcelableText status : statuses)
+        for (ParcelableText status : items)
         {
             if(status.selected) selectedStatuses.add(status);
         }

@@ -65,8 +65,7 @@ public class VideoStatusFragment extends Fragment implements StatusAdapter.Selec
         loaderLayout = root.findViewById(R.id.loaderLay);
         emptyLayout = root.findViewById(R.id.emptyLay);
         videoGrid = root.findViewById(R.id.videoGrid);
-        RecyclerView.LayoutManager layoutManager = new GridLayoutManager(getContext().getApplicationContext(), 3);
-        videoGrid.setLayoutManager(layoutManager);
+        videoGrid.setLayoutManager(new GridLayoutManager(getContext().getApplicationContext(), 3));
         // onPreExecute runs right away on this thread and shows loaderLayout, so loaderLayout must
         // be assigned before this call.
         new LoadVideosTask().execute();
@@ -81,16 +80,16 @@ public class VideoStatusFragment extends Fragment implements StatusAdapter.Selec
                             .setCancelable(true)
                             .setNegativeButton(getResources().getString(R.string.yes), new DialogInterface.OnClickListener() {
                                 @Override
-                                public void onClick(DialogInterface dialogInterface, int i) {
-                                    ArrayList<ParcelableText> remove = new ArrayList<>();
+                                public void onClick(DialogInterface dialog, int which) {
+                                    ArrayList<ParcelableText> deletedVideos = new ArrayList<>();
                                     // -1 means no file was tried, 1 means a delete succeeded and 0
                                     // means a delete failed (later deletes keep it 0); it picks
                                     // the toast below.
                                     int status = -1;
-                                    for (ParcelableText image : selectedVideos) {
-                                        File mFile = new File(image.text);
-                                        if (mFile.exists() && mFile.delete()) {
-                                            remove.add(image);
+                                    for (ParcelableText video : selectedVideos) {
+                                        File file = new File(video.text);
+                                        if (file.exists() && file.delete()) {
+                                            deletedVideos.add(video);
                                             if (status == 0)
                                                 continue;
                                             status = 1;
@@ -99,8 +98,8 @@ public class VideoStatusFragment extends Fragment implements StatusAdapter.Selec
                                     selectedVideos.clear();
                                     // Only entries whose file was really deleted leave the grid,
                                     // and failed ones stay listed.
-                                    for (ParcelableText image : remove)
-                                        videos.remove(image);
+                                    for (ParcelableText video : deletedVideos)
+                                        videos.remove(video);
                                    adapter.notifyDataSetChanged();
                                     if (videos.isEmpty())
                                         emptyLayout.setVisibility(View.VISIBLE);
@@ -115,8 +114,8 @@ public class VideoStatusFragment extends Fragment implements StatusAdapter.Selec
                             })
                             .setPositiveButton(getResources().getString(R.string.no), new DialogInterface.OnClickListener() {
                                 @Override
-                                public void onClick(DialogInterface dialogInterface, int i) {
-                                    dialogInterface.dismiss();
+                                public void onClick(DialogInterface dialog, int which) {
+                                    dialog.dismiss();
                                 }
                             })
                             .create()
@@ -128,10 +127,10 @@ public class VideoStatusFragment extends Fragment implements StatusAdapter.Selec
         selectAllCheckBox=root.findViewById(R.id.selectAll);
         selectAllCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+            public void onCheckedChanged(CompoundButton buttonView, boolean selectAll) {
                 // Programmatic setChecked calls also fire this listener, so only real presses go
                 // past here, count towards the interstitial, and no loop starts.
-                if (!compoundButton.isPressed())
+                if (!buttonView.isPressed())
                     return;
                 AdManager.pendingState++;
                 AdManager.showInterstitial(getActivity(),null,0);
@@ -141,24 +140,24 @@ public class VideoStatusFragment extends Fragment implements StatusAdapter.Selec
                 for(int i=0;i<videos.size();i++)
                 {
                     if(!videos.get(i).selected && !videos.get(i).text.equals("Native")) {
-                        b = true;
+                        selectAll = true;
                         break;
                     }
                 }
-                if(b) {
-                    for (int g = 0; g < videos.size(); g++) {
-                        if (videos.get(g).text.equals("Native"))
+                if(selectAll) {
+                    for (int i = 0; i < videos.size(); i++) {
+                        if (videos.get(i).text.equals("Native"))
                             continue;
-                        videos.get(g).selected=true;
-                        selectedVideos.add(videos.get(g));
+                        videos.get(i).selected=true;
+                        selectedVideos.add(videos.get(i));
                     }
                     selectAllCheckBox.setChecked(true);
                     actionLayout.setVisibility(View.VISIBLE);
                 }
                 //otherwise deactive
                 else {
-                    for (int g = 0; g < videos.size(); g++)
-                        videos.get(g).selected=false;
+                    for (int i = 0; i < videos.size(); i++)
+                        videos.get(i).selected=false;
                     actionLayout.setVisibility(View.GONE);
                 }
                 adapter.notifyDataSetChanged();
@@ -266,10 +265,10 @@ public class VideoStatusFragment extends Fragment implements StatusAdapter.Selec
 
 
     @Override
-    public void onSelectionChanged(View key,List<ParcelableText> videos) {
+    public void onSelectionChanged(View view,List<ParcelableText> items) {
 
         selectedVideos.clear();
-        for (ParcelableText video : videos) {
+        for (ParcelableText video : items) {
           if(video.selected)
             selectedVideos.add(video);
 

@@ -43,7 +43,6 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.internal.ads.zzfjm;
 import com.google.android.material.tabs.TabLayout;
 
-import app.ui2.AdsApplication;
 import app.ui2.IdRes;
 import app.ui2.LayoutIds;
 import app.ui2.MainFolderButtonClickListener;
@@ -142,16 +141,16 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
 
         // An empty saved string means access was never granted. That case is normally screened out
         // by callers, which check getWhatsAppStatusUri().isEmpty() first.
-        DocumentFile file = DocumentFile.fromTreeUri(this, Uri.parse(getWhatsAppStatusUri()));
+        DocumentFile statusFolder = DocumentFile.fromTreeUri(this, Uri.parse(getWhatsAppStatusUri()));
 
         // The tree must exist, be a directory, and be both readable and writable. Otherwise the
         // method adds nothing, and the lists keep whatever they held before.
-        if (file != null && file.exists() && file.isDirectory() && file.canRead() && file.canWrite()) {
+        if (statusFolder != null && statusFolder.exists() && statusFolder.isDirectory() && statusFolder.canRead() && statusFolder.canWrite()) {
 
             // Entries are appended and nothing here clears the lists first. Each call adds to
             // whatever the lists already hold, for example after the folder is picked in
             // onActivityResult.
-            DocumentFile[] files = file.listFiles();
+            DocumentFile[] files = statusFolder.listFiles();
 
             for (int i = 0; i < files.length; i++) {
 
@@ -303,12 +302,12 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
 
         // Same rules as loadWhatsAppStatuses, but this reads the Business folder URI and fills the
         // three business lists. It also appends without clearing.
-        DocumentFile file = DocumentFile.fromTreeUri(this, Uri.parse(getBusinessStatusUri()));
+        DocumentFile statusFolder = DocumentFile.fromTreeUri(this, Uri.parse(getBusinessStatusUri()));
 
-        if (file != null && file.exists() && file.isDirectory() && file.canRead() && file.canWrite()) {
+        if (statusFolder != null && statusFolder.exists() && statusFolder.isDirectory() && statusFolder.canRead() && statusFolder.canWrite()) {
 
 
-            DocumentFile[] files = file.listFiles();
+            DocumentFile[] files = statusFolder.listFiles();
 
             for (int i = 0; i < files.length; i++) {
 
@@ -450,10 +449,10 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
         // current view stays.
         if (requestCode == 500 && data != null && data.getData() != null) {
 
-            String StatusContentUri = data.getData().toString();
+            String statusContentUri = data.getData().toString();
             // The URI is stored before the statuses load because loadWhatsAppStatuses reads it
             // back through getWhatsAppStatusUri.
-            PreferenceManager.getDefaultSharedPreferences(this).edit().putString("waStatusContentUri", StatusContentUri).apply();
+            PreferenceManager.getDefaultSharedPreferences(this).edit().putString("waStatusContentUri", statusContentUri).apply();
 
             // Keep read/write access to the chosen folder
             getContentResolver().takePersistableUriPermission(data.getData(), Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
@@ -467,10 +466,10 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
 
         } else if (requestCode == 600 && data != null && data.getData() != null) {
 
-            String StatusContentUri = data.getData().toString();
+            String statusContentUri = data.getData().toString();
             // This is stored under the key that getBusinessStatusUri reads. The empty default
             // there means "no access yet".
-            PreferenceManager.getDefaultSharedPreferences(this).edit().putString("waBusStatusContentUri", StatusContentUri).apply();
+            PreferenceManager.getDefaultSharedPreferences(this).edit().putString("waBusStatusContentUri", statusContentUri).apply();
             // Keep read/write access to the chosen folder
             getContentResolver().takePersistableUriPermission(data.getData(), Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
 
@@ -516,13 +515,11 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
             AdSize adSize = AdSize.a(this, adWidth);
             adView.setAdSize(adSize);
 
-            String appAdUnitId = AdsApplication.interstitialAdUnitId;
             String adId = PreferenceManager.getDefaultSharedPreferences(MainActivity.this).getString("bannerAdUnitGgl", "ca-app-pub-0000000000000000/0000000000");
             adView.setAdUnitId(adId);
 
             // Create an ad request.
-            AdRequest.Builder builder = new AdRequest.Builder();
-            AdRequest adRequest = builder.build();
+            AdRequest adRequest = new AdRequest.Builder().build();
 
             // Start loading the ad.
             adView.loadAd(adRequest);
@@ -686,7 +683,7 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
     }
 
     @Override
-    public void onItemSelected(AdapterView<?> adapterView, View view, int position, long l) {
+    public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
 
         // Switching sources always returns to the first tab, "All".
         tabLayout.selectTab(tabLayout.getTabAt(0));
@@ -930,29 +927,27 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
 
             // Slashes are percent-encoded because the relative path is one segment of the document
             // id, after the encoded ':'.
-            String FolderPath = "Android/media/com.whatsapp/WhatsApp/Media/.Statuses".replace("/", "%2F");
-            Parcelable parcelable = intent.getParcelableExtra("android.provider.extra.INITIAL_URI");
+            String folderPath = "Android/media/com.whatsapp/WhatsApp/Media/.Statuses".replace("/", "%2F");
+            Parcelable rootUri = intent.getParcelableExtra("android.provider.extra.INITIAL_URI");
             // The picker intent's initial URI points at the volume root. Swapping "/root/" for
             // "/document/" and appending "%3A" plus the encoded path turns it into a document URI
             // inside that volume. For example, ".../root/primary" becomes
             // ".../document/primary%3AAndroid%2Fmedia%2Fcom.whatsapp%2F...".
-            String Scheme = String.valueOf(parcelable).replace("/root/", "/document/");
-            String initialUri = Scheme + "%3A" + FolderPath;
+            String documentBase = String.valueOf(rootUri).replace("/root/", "/document/");
+            String initialUri = documentBase + "%3A" + folderPath;
             intent.putExtra("android.provider.extra.INITIAL_URI", Uri.parse(initialUri));
             // The request code tells onActivityResult which preference key gets the chosen folder.
             startActivityForResult(intent, 500);
 
         } else if (businessSelected) {
 
-            String path;
+            String folderPath = "Android/media/com.whatsapp.w4b/WhatsApp Business/Media/.Statuses".replace("/", "%2F");
 
-            path = "Android/media/com.whatsapp.w4b/WhatsApp Business/Media/.Statuses".replace("/", "%2F");
+            Parcelable rootUri = intent.getParcelableExtra("android.provider.extra.INITIAL_URI");
 
-            Parcelable parcelable = intent.getParcelableExtra("android.provider.extra.INITIAL_URI");
+            String documentBase = String.valueOf(rootUri).replace("/root/", "/document/");
 
-            String Scheme = String.valueOf(parcelable).replace("/root/", "/document/");
-
-            String initialUri = Scheme + "%3A" + path;
+            String initialUri = documentBase + "%3A" + folderPath;
 
             intent.putExtra("android.provider.extra.INITIAL_URI", Uri.parse(initialUri));
             startActivityForResult(intent, 600);

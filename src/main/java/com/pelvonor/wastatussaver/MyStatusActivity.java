@@ -29,7 +29,6 @@ import app.status.fragment.MyStatusFragment;
 import app.status.fragment.VideoStatusFragment;
 import app.util.AdManager;
 import app.util.MediaSaver;
-import app.ui2.AdsApplication;
 import app.ui2.IdRes;
 import app.ui2.LayoutIds;
 
@@ -59,7 +58,7 @@ public class MyStatusActivity extends AppCompatActivity implements AdapterView.O
 		// The banner is built only while the "removeAds" preference is false; a missing preference
 		// counts as false, so ads show by default.
 		if (!PreferenceManager.getDefaultSharedPreferences(this).getBoolean("removeAds", false)) {
-			AdView adView = new com.google.android.gms.ads.AdView(this);
+			AdView adView = new AdView(this);
 			Display display = getWindowManager().getDefaultDisplay();
 			DisplayMetrics outMetrics = new DisplayMetrics();
 			display.getMetrics(outMetrics);
@@ -72,12 +71,10 @@ public class MyStatusActivity extends AppCompatActivity implements AdapterView.O
 			int adWidth = (int) (widthPixels / density);
 			adView.setAdSize(AdSize.a(this, adWidth));
 			SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(MyStatusActivity.this);
-			String interstitialAdUnitId = AdsApplication.interstitialAdUnitId;
 			// The unit id is read from the "bannerAdUnitGgl" preference and falls back to the
 			// built-in id when it is absent.
 			adView.setAdUnitId(sharedPreferences.getString("bannerAdUnitGgl", "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX"));
-			AdRequest.Builder adRequest = new AdRequest.Builder();
-			adView.loadAd(adRequest.build());
+			adView.loadAd(new AdRequest.Builder().build());
 
 			LinearLayout nativeAdPlaceHolder = findViewById(IdRes.nativeAdPlaceHolderTopMy);
 			nativeAdPlaceHolder.addView(adView);
@@ -106,11 +103,11 @@ public class MyStatusActivity extends AppCompatActivity implements AdapterView.O
 		spinner.setOnItemSelectedListener(this);
 
 // Create an ArrayAdapter using the custom spinner layout and the spinner items
-		ArrayAdapter aa = new ArrayAdapter(this, LayoutIds.spinner_layout, spinnerItems);
+		ArrayAdapter<String> spinnerAdapter = new ArrayAdapter<>(this, LayoutIds.spinner_layout, spinnerItems);
 // Set layout to use when the list of choices appear
-		aa.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+		spinnerAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 // Set Adapter to Spinner
-		spinner.setAdapter(aa);
+		spinner.setAdapter(spinnerAdapter);
 
 		tabLayout = findViewById(IdRes.tablayout);
 
@@ -119,15 +116,15 @@ public class MyStatusActivity extends AppCompatActivity implements AdapterView.O
 		viewPager.addOnPageChangeListener(
 			new ViewPager.OnPageChangeListener() {
 				@Override
-				public void onPageScrollStateChanged(int p1) {
+				public void onPageScrollStateChanged(int state) {
 				}
 				@Override
-				public void onPageScrolled(int p1, float p2, int p3) {
+				public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 				}
 				@Override
-				public void onPageSelected(int p1) {
+				public void onPageSelected(int position) {
 					// This assumes the layout has a tab at every page index.
-					tabLayout.selectTab( tabLayout.getTabAt(p1));
+					tabLayout.selectTab(tabLayout.getTabAt(position));
 				}
 			});
 	
@@ -136,19 +133,19 @@ public class MyStatusActivity extends AppCompatActivity implements AdapterView.O
 		tabLayout.addOnTabSelectedListener(
 			new TabLayout.OnTabSelectedListener() {
 				@Override
-				public void onTabSelected(TabLayout.Tab p1) {
-					viewPager.setCurrentItem(p1.getPosition());
+				public void onTabSelected(TabLayout.Tab tab) {
+					viewPager.setCurrentItem(tab.getPosition());
 					// Every tab change, by tap or by swipe, bumps the counter before an
 					// interstitial is requested.
 					AdManager.pendingState++;
 					AdManager.showInterstitial(MyStatusActivity.this,null,0);
 				}
 				@Override
-				public void onTabReselected(TabLayout.Tab p1) {
+				public void onTabReselected(TabLayout.Tab tab) {
 				
 				}
 				@Override
-				public void onTabUnselected(TabLayout.Tab p1) {
+				public void onTabUnselected(TabLayout.Tab tab) {
 				
 				}
 			});
@@ -187,13 +184,13 @@ public class MyStatusActivity extends AppCompatActivity implements AdapterView.O
 		}
 
 		@Override
-		public Fragment getItem(int p1) {
-			return fragments.get(p1);
+		public Fragment getItem(int position) {
+			return fragments.get(position);
 		}
 
 		@Override
-		public CharSequence getPageTitle(int p1) {
-			return titles.get(p1);
+		public CharSequence getPageTitle(int position) {
+			return titles.get(position);
 		}
 	}
 }

@@ -19,9 +19,9 @@ public class PolicyActivity extends AppCompatActivity {
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, 
 		WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		
-		WebView view = (WebView) findViewById(IdRes.webview);
+		WebView webView = findViewById(IdRes.webview);
 		// JavaScript is enabled for the bundled policy page loaded below.
-		view.getSettings().setJavaScriptEnabled(true);
-		view.loadUrl("file:///android_asset/privacy_policy.html");
+		webView.getSettings().setJavaScriptEnabled(true);
+		webView.loadUrl("file:///android_asset/privacy_policy.html");
 	}
 }

@@ -34,8 +34,8 @@ public class SplashActivity extends AppCompatActivity {
 		
 		
 		SharedPreferences sharedPreferences = zzfjm.e0(this);
-		// The default 1 is MODE_NIGHT_NO, so the light theme applies until a mode is saved.
-		int mode = sharedPreferences.getInt("night_mode", 1);
+		// The default MODE_NIGHT_NO means the light theme applies until a mode is saved.
+		int mode = sharedPreferences.getInt("night_mode", AppCompatDelegate.MODE_NIGHT_NO);
 		AppCompatDelegate.setDefaultNightMode(mode);
 		MediaSaver.setLocale(this, zzfjm.h0(this));
 

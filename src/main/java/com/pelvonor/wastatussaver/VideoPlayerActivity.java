@@ -38,14 +38,14 @@ public class VideoPlayerActivity extends AppCompatActivity {
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, 
 		WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		
-		backButton = (ImageView) findViewById(IdRes.backIV);
+		backButton = findViewById(IdRes.backIV);
 		backButton.setOnClickListener((v) -> onBackPressed());
 		
 		// The path comes from a static field, so it must be set before this activity launches.
 		videoPath = MediaSaver.lastSavedPath;
-		videoView = (VideoView) findViewById(IdRes.displayVV);
+		videoView = findViewById(IdRes.displayVV);
 		// On API 30 and above the path is parsed as a URI; below that it is used as a file path.
-		if(Build.VERSION.SDK_INT >= 30)     videoView.setVideoURI(Uri.parse(videoPath));
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) videoView.setVideoURI(Uri.parse(videoPath));
 		else videoView.setVideoPath(videoPath);
 		MediaController controller = new MediaController(this);  
         //Attaching the MediaController, then starting the videoView   

@@ -24,15 +24,15 @@ public class ParcelableText implements Parcelable {
     }
 
     public static final Creator<ParcelableText> CREATOR = new Creator<ParcelableText>() {
-        public ParcelableText createFromParcel(Parcel pc) {
-            return new ParcelableText(pc);
+        public ParcelableText createFromParcel(Parcel parcel) {
+            return new ParcelableText(parcel);
         }
         public ParcelableText[] newArray(int size) {
             return new ParcelableText[size];
         }
     };
 
-    public ParcelableText(Parcel pc) {
-        this.text = pc.readString();
+    public ParcelableText(Parcel parcel) {
+        this.text = parcel.readString();
     }
 }
