@@ -23,8 +23,7 @@ public class AppOpenShowCallback extends FullScreenContentCallback {
         AppOpenManager.isInterstitialShowing = false;
 
         long delayMillis = 0L;
-        Handler handler = new Handler();
-        handler.postDelayed(new Runnable() {
+        new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
 

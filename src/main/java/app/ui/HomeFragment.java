@@ -36,8 +36,6 @@ import app.util.MediaSaver;
 
 import io.brivelix.whatsappwebtogo.WhatsappDirectActivity;
 
-import java.util.ArrayList;
-
 /**
  * Home tab with four tiles that each need storage permissions before launching. It also has share
  * and rate cards, and ads that load unless the removeAds preference is true.
@@ -62,7 +60,6 @@ public class HomeFragment extends Fragment implements h.b.a.l.b {
     };
 
     public HomeFragment() {
-        new ArrayList<>();
     }
 
     /**
@@ -88,12 +85,12 @@ public class HomeFragment extends Fragment implements h.b.a.l.b {
     }
 
     /**
-     * An i of 4 or 5 opens this app's store page through the market: scheme. Any other value only
-     * shows a thank-you toast.
+     * A rating of 4 or 5 opens this app's store page through the market: scheme. Any other value
+     * only shows a thank-you toast.
      */
     @Override
-    public void l(int i, @NonNull String s) {
-        if (i == 5 || i == 4) {
+    public void l(int rating, @NonNull String comment) {
+        if (rating == 5 || rating == 4) {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.velrabex.appservice")));
         } else {
             Toast.makeText(getContext(), "Thank you for your feedback", Toast.LENGTH_SHORT).show();
@@ -107,14 +104,14 @@ public class HomeFragment extends Fragment implements h.b.a.l.b {
     }
 
     @Override
-    public void onActivityResult(int i, int i2, @Nullable Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override
     @Nullable
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
-        View view = inflater.inflate(R.layout.activity_home, viewGroup, false);
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.activity_home, container, false);
         rootView = view;
         // The native ad is requested only while removeAds is false. The unit id comes from the
         // "nativeAdUnitGgl" preference, falling back to App.nativeAdUnit.
@@ -125,9 +122,7 @@ public class HomeFragment extends Fragment implements h.b.a.l.b {
             // The listener fills nativeAdCard and hands the ad back through nativeAd for
             // onDestroy.
             builder.forNativeAd(new HomeNativeAdListener(this, view));
-            AdLoader build = builder.build();
-            AdRequest.Builder builder1 = new AdRequest.Builder();
-            build.loadAd(new AdRequest(builder1));
+            builder.build().loadAd(new AdRequest(new AdRequest.Builder()));
         }
 
 
@@ -163,8 +158,7 @@ public class HomeFragment extends Fragment implements h.b.a.l.b {
                     showPermissionDialog();
                 } else {
 
-                    Intent intent = new Intent(getContext(), ExtendedVelrabex.class);
-                    startActivity(intent);
+                    startActivity(new Intent(getContext(), ExtendedVelrabex.class));
                     adManager.showAd();
                 }
             }
@@ -178,8 +172,7 @@ public class HomeFragment extends Fragment implements h.b.a.l.b {
                     showPermissionDialog();
                 } else {
 
-                    Intent intent = new Intent(getContext(), WhatsappDirectActivity.class);
-                    startActivity(intent);
+                    startActivity(new Intent(getContext(), WhatsappDirectActivity.class));
                     adManager.showAd();
 
 
@@ -195,8 +188,7 @@ public class HomeFragment extends Fragment implements h.b.a.l.b {
                     showPermissionDialog();
                 } else {
 
-                    Intent intent = new Intent(getContext(), MainActivity.class);
-                    startActivity(intent);
+                    startActivity(new Intent(getContext(), MainActivity.class));
                     adManager.showAd();
                 }
             }
@@ -209,8 +201,7 @@ public class HomeFragment extends Fragment implements h.b.a.l.b {
                 if (MediaSaver.lacksPermissions(getContext(), permissions)) {
                     showPermissionDialog();
                 } else {
-                    Intent intent = new Intent(getContext(), MyStatusActivity.class);
-                    startActivity(intent);
+                    startActivity(new Intent(getContext(), MyStatusActivity.class));
                     adManager.showAd();
                 }
             }
@@ -313,11 +304,11 @@ public class HomeFragment extends Fragment implements h.b.a.l.b {
     }
 
     @Override
-    public void onRequestPermissionsResult(int i, @NonNull String[] strArr, @NonNull int[] iArr) {
-        super.onRequestPermissionsResult(i, strArr, iArr);
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] requestedPermissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, requestedPermissions, grantResults);
         // 21 is the code both requestAppPermissions branches use. While permissions are still
         // missing the dialog returns, so refusing keeps re-offering the request.
-        if (i == 21) {
+        if (requestCode == 21) {
             if (MediaSaver.lacksPermissions(getContext(), permissions)) {
 
                 showPermissionDialog();

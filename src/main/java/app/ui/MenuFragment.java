@@ -64,8 +64,8 @@ public class MenuFragment extends Fragment implements View.OnClickListener {
 
     @Override
     @Nullable
-    public View onCreateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
-        View view = layoutInflater.inflate(R.layout.activity_main, viewGroup, false);
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.activity_main, container, false);
         rootView = view;
         // Whole-string regex match on "nono", the same check HomeFragment makes.
         if (App.isLongerSupported.matches("nono")) {
@@ -85,9 +85,7 @@ public class MenuFragment extends Fragment implements View.OnClickListener {
             // ScanNativeAdListener shows native_ad_container, which onStart hides again when
             // removeAds is true.
             builder.forNativeAd(new ScanNativeAdListener(MenuFragment.this, view));
-            AdLoader build = builder.build();
-            AdRequest.Builder builder1 = new AdRequest.Builder();
-            build.loadAd(new AdRequest(builder1));
+            builder.build().loadAd(new AdRequest(new AdRequest.Builder()));
         }
 
         scanLayout = view.findViewById(R.id.id_scan);
@@ -133,8 +131,7 @@ public class MenuFragment extends Fragment implements View.OnClickListener {
      * Unlike the other three tiles, scanning starts without calling showAd.
      */
     public void openScan() {
-        Intent intent = new Intent(getContext(), ScanActivity.class);
-        startActivity(intent);
+        startActivity(new Intent(getContext(), ScanActivity.class));
     }
 
     public void openCreate() {

@@ -6,7 +6,7 @@ import android.content.DialogInterface;
  * EXIT button handler. AlertDialog buttons dismiss the dialog themselves.
  */
 public class ScanNoopClickListener implements DialogInterface.OnClickListener {
-    public ScanNoopClickListener(MenuFragment scanFragment) {
+    public ScanNoopClickListener(MenuFragment menuFragment) {
     }
 
     @Override

@@ -56,18 +56,17 @@ public class AdManager {
 
 
 
-    public static void showBanner(Context context, LinearLayout adView){
+    public static void showBanner(Context context, LinearLayout container){
 
 
         bannerView =
                 new AdView(context);
         final SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(context);
-        String defaultBanner = AdsApplication.interstitialAdUnitId;
         String bannerAdId = sp.getString("bannerAdUnitGgl", "YOUR_BANNER_AD_UNIT_ID");
         bannerView.setAdUnitId(bannerAdId);
         // The view is attached before the removeAds check, so the container still receives an
         // AdView that never loads anything.
-        adView.addView(bannerView);
+        container.addView(bannerView);
 
         SharedPreferences sp2 = PreferenceManager.getDefaultSharedPreferences(context);
         boolean isAdsRemoved = sp2.getBoolean("removeAds", false);
@@ -77,7 +76,7 @@ public class AdManager {
                     new AdRequest.Builder().build();
 
             // Ad width in dp, taken from the screen width
-            Activity activity = ((Activity) context);
+            Activity activity = (Activity) context;
             // The context must be an Activity; any other Context makes this cast throw
             // ClassCastException.
             Display display = activity.getWindowManager().getDefaultDisplay();
@@ -90,7 +89,7 @@ public class AdManager {
             // The width is in dp and truncated, e.g. 1080 px at density 2.625 gives 411.
             int adWidth = (int) (widthPixels / density);
 
-            AdSize adSize = AdSize.a(((Activity) context), adWidth);
+            AdSize adSize = AdSize.a(context, adWidth);
 
             bannerView.setAdSize(adSize);
             bannerView.loadAd(adRequest);
@@ -109,10 +108,9 @@ public class AdManager {
         if (!isAdsRemoved) {
             AdRequest adRequest = new AdRequest.Builder().build();
             final SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(context);
-            String defaultIntertitial = AdsApplication.nativeAdUnitId;
-            String intrtitialAdId = sp.getString("intretitialAdUnitGgl", "YOUR_INTERSTITIAL_AD_UNIT_ID");
+            String interstitialAdId = sp.getString("intretitialAdUnitGgl", "YOUR_INTERSTITIAL_AD_UNIT_ID");
 
-            InterstitialAd.load(context, intrtitialAdId, adRequest,
+            InterstitialAd.load(context, interstitialAdId, adRequest,
                     new InterstitialAdLoadCallback() {
                         @Override
                         public void onAdLoaded(@NonNull InterstitialAd ad) {
@@ -133,7 +131,7 @@ public class AdManager {
      * When an ad is shown, the start intent is launched only from callback a() (dismissed) or from
      * a failed show, which also load the next ad; otherwise it starts right away.
      */
-    public static void showInterstitial(Activity activity, Intent startIntent, int startResultCode){
+    public static void showInterstitial(Activity activity, Intent startIntent, int requestCode){
         if(pendingState== displayCounter) {
             if (interstitialAd != null) {
                 // Reset before show so the next cycle counts again from 1.
@@ -143,7 +141,7 @@ public class AdManager {
                     public void a() {
                         AdManager.loadInterstitial(activity);
                         if(startIntent!= null) {
-                            activity.startActivityForResult(startIntent, startResultCode);
+                            activity.startActivityForResult(startIntent, requestCode);
                         }
                     }
 
@@ -168,12 +166,12 @@ public class AdManager {
                 // ad.
                 pendingState = 1;
                 if(startIntent!= null) {
-                    activity.startActivityForResult(startIntent, startResultCode);
+                    activity.startActivityForResult(startIntent, requestCode);
                 }
             }
         }else{
             if(startIntent!= null) {
-                activity.startActivityForResult(startIntent, startResultCode);
+                activity.startActivityForResult(startIntent, requestCode);
             }
         }
     }
@@ -182,7 +180,7 @@ public class AdManager {
      * This ignores the display counter and leaves pendingState unchanged; it shows whenever an ad
      * is loaded and ads are not removed.
      */
-    public static void showInterstitialIfReady(Activity activity, Intent startIntent, int startResultCode){
+    public static void showInterstitialIfReady(Activity activity, Intent startIntent, int requestCode){
             if (interstitialAd != null) {
                 if (!PreferenceManager.getDefaultSharedPreferences(activity).getBoolean("removeAds", false)) {
                         interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {

@@ -128,9 +128,9 @@ class App : MultiDexApplication(), n_2 {
             }
         }
 
-        fun logAdMessage(p0: String): String {
-            Log.e(logTag,"getAdMessage: $p0")
-            return p0
+        fun logAdMessage(adUnitId: String): String {
+            Log.e(logTag,"getAdMessage: $adUnitId")
+            return adUnitId
         }
 
         // Parses a delay in milliseconds; unparsable or negative values keep the fallback, 0 gives 1
@@ -163,8 +163,7 @@ class App : MultiDexApplication(), n_2 {
 
                 var jsonString: String? = null
 
-                val connection = url.openConnection()
-                val httpConn = connection as HttpURLConnection
+                val httpConn = url.openConnection() as HttpURLConnection
                 httpConn.requestMethod = "GET"
 
                 // Reading responseCode opens the connection. Any status other than 200 returns
@@ -195,12 +194,11 @@ class App : MultiDexApplication(), n_2 {
                     // catch below logs it.
                     val json = JSONObject(jsonString)
 
-                    val json2 =
-                        json.getJSONArray("data")
+                    val data = json.getJSONArray("data")
 
                     // Only the first element of the "data" array is read; any further elements are
                     // ignored.
-                    val jsonObject = json2.getJSONObject(0)
+                    val jsonObject = data.getJSONObject(0)
                     Log.e("jsonObject", "" + jsonObject.toString())
                     // Each getString throws JSONException when its key is missing. Fields assigned
                     // before the missing key keep their new values, and all later ones keep their

@@ -81,13 +81,11 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
             }
 
             @Override
-            public void b(@NonNull Object o) {
-                AppOpenAd ad = (AppOpenAd) o;
-                appOpenAd = ad;
+            public void b(@NonNull Object ad) {
+                appOpenAd = (AppOpenAd) ad;
             }
         };
-        AdRequest.Builder builder = new AdRequest.Builder();
-        AdRequest request = new AdRequest(builder);
+        AdRequest request = new AdRequest(new AdRequest.Builder());
         Preconditions.h(application, "Context cannot be null.");
         Preconditions.h(adUnitId, "adUnitId cannot be null.");
         Preconditions.h(request, "AdRequest cannot be null.");
@@ -154,8 +152,8 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
-        int IsInterstitialAppOpen = PreferenceManager.getDefaultSharedPreferences(application.getApplicationContext()).getInt("AppOpenInterstitialEnabled", App.appOpenInterstitialEnabled);
-        if (IsInterstitialAppOpen == 1) {
+        int interstitialAppOpenEnabled = PreferenceManager.getDefaultSharedPreferences(application.getApplicationContext()).getInt("AppOpenInterstitialEnabled", App.appOpenInterstitialEnabled);
+        if (interstitialAppOpenEnabled == 1) {
             Log.d("AppOpenManager","From AppOpenInterstitial Enabled");
             SharedPreferences ads_preferences = PreferenceManager.getDefaultSharedPreferences(application.getApplicationContext());
             if (!isInterstitialShowing && interstitialAd != null && !ads_preferences.getBoolean("removeAds", App.adsReady)) {
@@ -175,9 +173,8 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
                 AppOpenAdCallback fullScreenContentCallback = new AppOpenAdCallback(this);
                 zzaxo ad = (zzaxo) appOpenAd;
                 ad.b.a = fullScreenContentCallback;
-                Activity activity = currentActivity;
                 try {
-                    ad.a.t1(new ObjectWrapper<>(activity), ad.b);
+                    ad.a.t1(new ObjectWrapper<>(currentActivity), ad.b);
                 } catch (RemoteException e) {
                     h_2.P2("#007 Could not call remote method.", e);
                 }
@@ -191,8 +188,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
     }
 
     public final void loadInterstitialAd() {
-        AdRequest.Builder builder = new AdRequest.Builder();
-        AdRequest adRequest = new AdRequest(builder);
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(application.getApplicationContext());
         InterstitialAd.a(application.getApplicationContext(), preferences.getString("intretitialAppOpenAdUnitGgl", "/YOUR_NETWORK_CODE/com.velrabex.appservice.Interstitial1"), adRequest,
                 new AppOpenAdHolder(this));
