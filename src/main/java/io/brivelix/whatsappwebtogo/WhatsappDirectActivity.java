@@ -1,6 +1,5 @@
 package io.brivelix.whatsappwebtogo;
 
-import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
@@ -42,11 +41,6 @@ public class WhatsappDirectActivity extends AppCompatActivity {
 	public NativeAd nativeAd;
 	public AdBanner activityHelper;
 
-	/**
-	 * The package-info flag is passed as a raw int, which is why lint's WrongConstant check is
-	 * suppressed.
-	 */
-	@SuppressLint("WrongConstant")
 	public void sendByPackage(final String packageName) {
 		// The country code and the typed number are joined with a space. For example, code "49"
 		// and entry "1701234567" give "49 1701234567". This string goes into the URL without
@@ -55,10 +49,9 @@ public class WhatsappDirectActivity extends AppCompatActivity {
 		boolean installed = false;
 
 		try {
-			PackageManager packageManager = getPackageManager();
 			// This throws NameNotFoundException when the package is absent. Only the success path
 			// marks the app as installed.
-			packageManager.getPackageInfo(packageName, 1);
+			getPackageManager().getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
 			installed = true;
 		} catch (PackageManager.NameNotFoundException unused) {
 			installed = false;
@@ -72,7 +65,7 @@ public class WhatsappDirectActivity extends AppCompatActivity {
 		try {
 			// Only the message text is URI-encoded; the phone part is inserted as built.
 			String url = "https://api.whatsapp.com/send?phone=" + phoneNumber + "&text=" + Uri.encode(edtmessage.getText().toString());
-			Intent sendIntent = new Intent("android.intent.action.VIEW");
+			Intent sendIntent = new Intent(Intent.ACTION_VIEW);
 			sendIntent.setData(Uri.parse(url));
 			// Pinning the intent to the chosen package keeps the other WhatsApp variant or a
 			// browser from handling it.
@@ -94,9 +87,8 @@ public class WhatsappDirectActivity extends AppCompatActivity {
 		setContentView(Layouts.activity_whatsdirect);
 		sp = PreferenceManager.getDefaultSharedPreferences(this);
 		if (!sp.getBoolean("removeAds", false)) {
-			AdLoader adLoader = new com.google.android.gms.ads.AdLoader.Builder(this, PreferenceManager.getDefaultSharedPreferences(this).getString("nativeAdUnitGgl", "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX")).b(new NativeAdListener(this)).build();
-			AdRequest adRequest = new AdRequest.Builder().build();
-			adLoader.loadAd(adRequest);
+			AdLoader adLoader = new AdLoader.Builder(this, PreferenceManager.getDefaultSharedPreferences(this).getString("nativeAdUnitGgl", "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX")).b(new NativeAdListener(this)).build();
+			adLoader.loadAd(new AdRequest.Builder().build());
 		}
 		activityHelper = new AdBanner(this);
 		activityHelper.loadAd();

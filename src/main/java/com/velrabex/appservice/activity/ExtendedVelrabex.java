@@ -6,7 +6,6 @@ import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.webkit.DownloadListener;
 import android.widget.Button;
@@ -42,15 +41,14 @@ public class ExtendedVelrabex extends WebviewActivity {
                 // The saved count takes priority. The field value is used only when nothing has
                 // been saved yet.
                 downloadedEventCount = preferences.getInt("downloadedEventCount", downloadedEventCount);
-                boolean permission = (ContextCompat.checkSelfPermission(activity, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                boolean permission = (ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         == PackageManager.PERMISSION_GRANTED);
                 if (permission) {
                     boolean removeAds = preferences.getBoolean("removeAds", false);
                     if (!removeAds) {
                         // Free users may download until the limit is used up, then the limit dialog is shown
                         if (downloadLimit == 0 || downloadLimit - downloadedEventCount <= 0) {
-                            LayoutInflater layoutInflater = getLayoutInflater();
-                            View view = layoutInflater.inflate(R.layout.custom_alert_dialog_dw_limit, null);
+                            View view = getLayoutInflater().inflate(R.layout.custom_alert_dialog_dw_limit, null);
                             Button yesButton = view.findViewById(R.id.yesButton);
                             Button noButton = view.findViewById(R.id.noButton);
 

@@ -7,7 +7,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.util.Log;
-import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.Button;
@@ -54,8 +53,7 @@ public class MainViewPagerActivity extends AppCompatActivity {
         SharedPreferences defaultPrefs = PreferenceManager.getDefaultSharedPreferences(this);
         boolean removeAds = defaultPrefs.getBoolean("removeAds", App.adsReady);
         if (!removeAds) {
-            LayoutInflater layoutInflater = getLayoutInflater();
-            final View view = layoutInflater.inflate(R.layout.dialog_layout_conformation_exit, null);
+            final View view = getLayoutInflater().inflate(R.layout.dialog_layout_conformation_exit, null);
             Button yesButton = view.findViewById(R.id.yesButton);
             Button noButton = view.findViewById(R.id.noButton);
 
@@ -108,13 +106,7 @@ public class MainViewPagerActivity extends AppCompatActivity {
 
             builder.forNativeAd(new ViewPagerNativeAdListener(this));
 
-            AdLoader adLoader = builder.build();
-
-            AdRequest.Builder builder1 = new AdRequest.Builder();
-
-            AdRequest adRequest = builder1.build();
-
-            adLoader.loadAd(adRequest);
+            builder.build().loadAd(new AdRequest.Builder().build());
         }
 
 

@@ -5,7 +5,6 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.velrabex.appservice.R;
@@ -29,20 +28,19 @@ public class ScanActivity extends AppCompatActivity {
         setContentView(R.layout.activity_scan);
         nativeAd = new AdBanner(this);
         nativeAd.loadAd();
-        ScanFragment f = new ScanFragment();
-        FragmentManager manager = getSupportFragmentManager();
-        FragmentTransaction trans = manager.beginTransaction();
+        ScanFragment scanFragment = new ScanFragment();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // replace removes any fragment already in scan_frame.
-        trans.replace(R.id.scan_frame, f);
-        trans.commit();
+        transaction.replace(R.id.scan_frame, scanFragment);
+        transaction.commit();
 
     }
 
 
     @Override
     public void onBackPressed() {
-        // The banner is stopped only on a back press. Leaving the screen any other way does not
-        // stop it.
+        // The interstitial is shown only on a back press. Leaving the screen any other way does not
+        // show it.
         super.onBackPressed();
         nativeAd.showAd();
     }

@@ -60,8 +60,7 @@ public class SplashActivity extends AppCompatActivity {
 
         Log.e("InterstitialFromPrefInSplash", preferences.getString("rewardedAdUnitGgl", ""));
 
-        Handler handler = new Handler();
-        handler.postDelayed(new Runnable() {
+        new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (!removeAds) {
