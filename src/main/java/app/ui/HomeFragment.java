@@ -31,7 +31,7 @@ import com.velrabex.appservice.App;
 import com.velrabex.appservice.R;
 import com.velrabex.appservice.activity.ExtendedVelrabex;
 
-import app.monetization.AdBanner;
+import app.monetization.InterstitialHelper;
 import app.util.MediaSaver;
 
 import io.brivelix.whatsappwebtogo.WhatsappDirectActivity;
@@ -49,7 +49,7 @@ public class HomeFragment extends Fragment implements h.b.a.l.b {
     public NativeAd nativeAd;
     public View rootView;
 
-    public AdBanner adManager;
+    public InterstitialHelper adManager;
     /**
      * Checked before every tile launch and again after a permission result. Any entry still
      * missing brings up the permission dialog.
@@ -145,7 +145,7 @@ public class HomeFragment extends Fragment implements h.b.a.l.b {
 
 
         // Loaded once per view. Each tile calls showAd right after starting its activity.
-        adManager = new AdBanner(getContext());
+        adManager = new InterstitialHelper(getContext());
         adManager.loadAd();
         velraBexLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -320,8 +320,8 @@ public class HomeFragment extends Fragment implements h.b.a.l.b {
     public void onStart() {
         super.onStart();
         Log.e("onStartHomeActivity", "On Start Of Home Activity Called");
-        // On any start with removeAds true, the top native container is hidden. A fresh AdBanner
-        // then replaces the loaded one without loading it.
+        // On any start with removeAds true, the top native container is hidden. A fresh
+        // InterstitialHelper then replaces the loaded one without loading it.
         if (PreferenceManager.getDefaultSharedPreferences(getContext())
                 .getBoolean("removeAds", false)) {
             Log.e("onStartHomeHidingNative", "Home Hiding Native");
@@ -330,7 +330,7 @@ public class HomeFragment extends Fragment implements h.b.a.l.b {
             if (view != null) {
                 view.findViewById(R.id.native_ad_container_top).setVisibility(View.GONE);
             }
-            adManager = new AdBanner(getContext());
+            adManager = new InterstitialHelper(getContext());
         }
     }
 

@@ -25,7 +25,7 @@ import com.velrabex.appservice.activity.HistoryActivity;
 import com.velrabex.appservice.activity.ScanActivity;
 import com.velrabex.appservice.activity.SettingActivity;
 
-import app.monetization.AdBanner;
+import app.monetization.InterstitialHelper;
 
 /**
  * Menu tab that routes four tiles through one click handler by view id. Ads load unless removeAds
@@ -39,7 +39,7 @@ public class MenuFragment extends Fragment implements View.OnClickListener {
     public ConstraintLayout scanLayout,
             createLayout, historyLayout, settingsLayout;
     public NativeAd nativeAd;
-    public AdBanner adManager;
+    public InterstitialHelper adManager;
     public View rootView;
     public SharedPreferences preferences;
 
@@ -98,7 +98,7 @@ public class MenuFragment extends Fragment implements View.OnClickListener {
         historyLayout.setOnClickListener(this);
         settingsLayout.setOnClickListener(this);
 
-        adManager = new AdBanner(getContext());
+        adManager = new InterstitialHelper(getContext());
         adManager.loadAd();
 
         return view;
@@ -123,7 +123,7 @@ public class MenuFragment extends Fragment implements View.OnClickListener {
                 .getBoolean("removeAds", false)) {
             Log.e("onStartScanQRHidingNative", "Scan QR Hiding Native");
             rootView.findViewById(R.id.native_ad_container).setVisibility(View.GONE);
-            adManager = new AdBanner(getContext());
+            adManager = new InterstitialHelper(getContext());
         }
     }
 

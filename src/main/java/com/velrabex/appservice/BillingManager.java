@@ -23,7 +23,7 @@ import com.google.android.gms.internal.play_billing.zza;
 import com.velrabex.appservice.activity.MainViewPagerActivity;
 
 import app.monetization.InAppQueryListener;
-import app.monetization.AdBanner;
+import app.monetization.InterstitialHelper;
 import app.monetization.PurchaseClickListener;
 import app.monetization.PurchaseRequest;
 import app.monetization.PurchaseRestorer;
@@ -68,7 +68,7 @@ public class BillingManager extends AppCompatActivity implements n_2 {
     public Boolean isMonthlySelected = false;
     public Boolean isWeeklySelected = false;
     public Boolean isQuarterlySelected = false;
-    public AdBanner adManager;
+    public InterstitialHelper adManager;
     public boolean isPurchasing = false;
     public boolean isRestoring = false;
     public boolean adsRemoved = false;
@@ -82,7 +82,7 @@ public class BillingManager extends AppCompatActivity implements n_2 {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.billing_manager);
-        adManager = new AdBanner(this);
+        adManager = new InterstitialHelper(this);
         adManager.loadAd();
         purchaseLayout = findViewById(R.id.ll_price_purchase);
         monthlyLayout = findViewById(R.id.ll_price_monthly);

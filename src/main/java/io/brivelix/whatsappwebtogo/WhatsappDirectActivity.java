@@ -22,7 +22,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.rilixtech.widget.countrycodepicker.CountryCodePicker;
 
-import app.monetization.AdBanner;
+import app.monetization.InterstitialHelper;
 import app.resources.common.Ids;
 import app.resources.common.Layouts;
 import app.resources.common.NativeAdListener;
@@ -39,7 +39,7 @@ public class WhatsappDirectActivity extends AppCompatActivity {
 	public RadioButton rbwhatsapp, rbwhatsappbusiness;
 	public TextView title;
 	public NativeAd nativeAd;
-	public AdBanner activityHelper;
+	public InterstitialHelper interstitialHelper;
 
 	public void sendByPackage(final String packageName) {
 		// The country code and the typed number are joined with a space. For example, code "49"
@@ -90,8 +90,8 @@ public class WhatsappDirectActivity extends AppCompatActivity {
 			AdLoader adLoader = new AdLoader.Builder(this, PreferenceManager.getDefaultSharedPreferences(this).getString("nativeAdUnitGgl", "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX")).b(new NativeAdListener(this)).build();
 			adLoader.loadAd(new AdRequest.Builder().build());
 		}
-		activityHelper = new AdBanner(this);
-		activityHelper.loadAd();
+		interstitialHelper = new InterstitialHelper(this);
+		interstitialHelper.loadAd();
 		getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
 
 		rbwhatsapp = findViewById(Ids.whatsapp);
@@ -104,7 +104,7 @@ public class WhatsappDirectActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View view) {
 				finish();
-				activityHelper.showAd();
+				interstitialHelper.showAd();
 			}
 		});
 

@@ -10,7 +10,7 @@ import android.app.Activity;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 
-import app.monetization.AdBanner;
+import app.monetization.InterstitialHelper;
 import app.ui2.AdsApplication;
 import app.util.AdManager;
 
@@ -64,11 +64,11 @@ public class AdsTest {
     public void removedAdsLoadNothing() {
         PreferenceManager.getDefaultSharedPreferences(activity).edit().putBoolean("removeAds", true).apply();
         AdsApplication.initAds(activity.getApplication());
-        AdBanner banner = new AdBanner(activity);
-        banner.loadAd();
+        InterstitialHelper interstitial = new InterstitialHelper(activity);
+        interstitial.loadAd();
         idle();
         assertNull(AdManager.interstitialAd);
-        assertNull(banner.interstitialAd);
+        assertNull(interstitial.interstitialAd);
     }
 
     @Test

@@ -9,12 +9,12 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.velrabex.appservice.R;
 
-import app.monetization.AdBanner;
+import app.monetization.InterstitialHelper;
 import app.main.core.features.scanner.fragments.ScanFragment;
 
 public class ScanActivity extends AppCompatActivity {
 
-    public AdBanner nativeAd;
+    public InterstitialHelper interstitialHelper;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -26,8 +26,8 @@ public class ScanActivity extends AppCompatActivity {
 
 
         setContentView(R.layout.activity_scan);
-        nativeAd = new AdBanner(this);
-        nativeAd.loadAd();
+        interstitialHelper = new InterstitialHelper(this);
+        interstitialHelper.loadAd();
         ScanFragment scanFragment = new ScanFragment();
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // replace removes any fragment already in scan_frame.
@@ -42,6 +42,6 @@ public class ScanActivity extends AppCompatActivity {
         // The interstitial is shown only on a back press. Leaving the screen any other way does not
         // show it.
         super.onBackPressed();
-        nativeAd.showAd();
+        interstitialHelper.showAd();
     }
 }

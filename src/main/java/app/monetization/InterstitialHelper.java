@@ -17,11 +17,11 @@ import com.velrabex.appservice.App;
  * The interstitial of one screen: loaded when the screen opens, unless ads are removed, and shown
  * when the user leaves it.
  */
-public class AdBanner {
+public class InterstitialHelper {
     public final Context context;
     public InterstitialAd interstitialAd;
 
-    public AdBanner(Context context) {
+    public InterstitialHelper(Context context) {
         this.context = context;
     }
 
