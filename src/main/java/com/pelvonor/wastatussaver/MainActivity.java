@@ -40,9 +40,9 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.internal.ads.zzfjm;
 import com.google.android.material.tabs.TabLayout;
 
+import app.monetization.core.settings.SettingsPreferences;
 import app.ui2.IdRes;
 import app.ui2.LayoutIds;
 import app.ui2.MainFolderButtonClickListener;
@@ -493,7 +493,7 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
         instance = this;
 
         // The locale is set before setContentView so the layout inflates with the chosen language.
-        MediaSaver.setLocale(this, zzfjm.h0(this));
+        MediaSaver.setLocale(this, SettingsPreferences.language(this));
 
         setContentView(LayoutIds.statussaver_activity_main);
 
@@ -660,17 +660,17 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
         english.setOnClickListener(v -> {
             // After a language code is passed on, the dialog closes and the activity restarts so
             // the layout reloads.
-            zzfjm.p1(this, "en");
+            SettingsPreferences.saveLanguage(this, "en");
             languageDialog.dismiss();
             restartActivity();
         });
         hindi.setOnClickListener(v -> {
-            zzfjm.p1(this, "hi");
+            SettingsPreferences.saveLanguage(this, "hi");
             languageDialog.dismiss();
             restartActivity();
         });
         arabic.setOnClickListener(v -> {
-            zzfjm.p1(this, "ar");
+            SettingsPreferences.saveLanguage(this, "ar");
             languageDialog.dismiss();
             restartActivity();
         });

@@ -21,9 +21,9 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.internal.ads.zzfjm;
 import com.google.android.material.tabs.TabLayout;
 
+import app.monetization.core.settings.SettingsPreferences;
 import app.status.fragment.AllStatusFragment;
 import app.status.fragment.MyStatusFragment;
 import app.status.fragment.VideoStatusFragment;
@@ -81,7 +81,7 @@ public class MyStatusActivity extends AppCompatActivity implements AdapterView.O
 			nativeAdPlaceHolder.setVisibility(View.VISIBLE);
 		}
 		
-		MediaSaver.setLocale(this, zzfjm.h0(this));
+		MediaSaver.setLocale(this, SettingsPreferences.language(this));
 		
 		backButton = findViewById(IdRes.backIV);
 		backButton.setOnClickListener((v) -> onBackPressed());

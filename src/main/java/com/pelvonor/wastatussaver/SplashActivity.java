@@ -10,8 +10,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.core.app.ActivityCompat;
 
-import com.google.android.gms.internal.ads.zzfjm;
 
+import app.monetization.core.settings.SettingsPreferences;
 import app.util.MediaSaver;
 import app.ui2.LayoutIds;
 
@@ -33,11 +33,11 @@ public class SplashActivity extends AppCompatActivity {
 		setContentView(LayoutIds.activity_splash);
 		
 		
-		SharedPreferences sharedPreferences = zzfjm.e0(this);
+		SharedPreferences sharedPreferences = SettingsPreferences.preferences(this);
 		// The default MODE_NIGHT_NO means the light theme applies until a mode is saved.
 		int mode = sharedPreferences.getInt("night_mode", AppCompatDelegate.MODE_NIGHT_NO);
 		AppCompatDelegate.setDefaultNightMode(mode);
-		MediaSaver.setLocale(this, zzfjm.h0(this));
+		MediaSaver.setLocale(this, SettingsPreferences.language(this));
 
 		// When permissions are missing, MainActivity opens once the request is answered.
 		if (MediaSaver.lacksPermissions(this, permissions))

@@ -9,12 +9,12 @@ import app.monetization.ErrorLogger
 import app.monetization.FetchIntervalConfigurer
 import app.monetization.RemoteConfigListener
 import app.monetization.core.settings.AppSettings
+import app.monetization.core.settings.SettingsPreferences
 import app.ui2.AdsApplication
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.initialization.InitializationStatus
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener
 import com.google.android.gms.common.util.BiConsumer
-import com.google.android.gms.internal.ads.zzfjm
 import com.google.android.gms.tasks.TaskExecutors
 import com.google.android.gms.tasks.Tasks
 import h.e.a.a.c
@@ -44,7 +44,7 @@ class App : MultiDexApplication(), n_2 {
 
         // ErrorLogger is installed first so that failures during the later initialisation reach
         // it.
-        zzfjm.f = ErrorLogger.INSTANCE
+        SettingsPreferences.errorHandler = ErrorLogger.INSTANCE
         val context = applicationContext
         // AppSettings is created once per process and reused if already set. Stored settings are
         // applied before ads start.

@@ -20,7 +20,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.zzfjm;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,6 +41,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.monetization.core.settings.SettingsPreferences;
 import app.adapter.RecentAdapter;
 import app.status.fragment.RecentStatusFragment;
 import app.ui2.IdRes;
@@ -302,7 +302,7 @@ public class MainActivityTest {
         activity.findViewById(IdRes.languageTV).performClick();
         assertTrue(activity.languageDialog.isShowing());
         activity.languageDialog.findViewById(IdRes.txt_hi).performClick();
-        assertEquals("hi", zzfjm.h0(activity));
+        assertEquals("hi", SettingsPreferences.language(activity));
         assertFalse(activity.languageDialog.isShowing());
         assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }

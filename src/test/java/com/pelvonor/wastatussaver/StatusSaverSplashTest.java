@@ -9,7 +9,7 @@ import android.content.Intent;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
-import com.google.android.gms.internal.ads.zzfjm;
+import app.monetization.core.settings.SettingsPreferences;
 
 import org.junit.After;
 import org.junit.Test;
@@ -29,7 +29,7 @@ public class StatusSaverSplashTest {
 
     @Test
     public void grantedStorageOpensTheStatusSaverWithTheSavedSettings() {
-        zzfjm.e0(RuntimeEnvironment.getApplication()).edit().putInt("night_mode", AppCompatDelegate.MODE_NIGHT_YES)
+        SettingsPreferences.preferences(RuntimeEnvironment.getApplication()).edit().putInt("night_mode", AppCompatDelegate.MODE_NIGHT_YES)
                 .putString("language", "ar").commit();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);

@@ -4,8 +4,6 @@ import android.content.Context;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
-import com.google.android.gms.internal.ads.zzfjm;
-
 // The stored settings, applied once per process before the first screen: the night mode that
 // SettingActivity keeps under "night_mode" in the settings preferences.
 public final class AppSettings {
@@ -19,7 +17,7 @@ public final class AppSettings {
     }
 
     public int readStored() {
-        return zzfjm.e0(context).getInt("night_mode", AppCompatDelegate.MODE_NIGHT_NO);
+        return SettingsPreferences.preferences(context).getInt("night_mode", AppCompatDelegate.MODE_NIGHT_NO);
     }
 
     public void applyStored(int nightMode) {

@@ -7,9 +7,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.SwitchCompat;
 
-import com.google.android.gms.internal.ads.zzfjm;
 import com.velrabex.appservice.R;
 
+import app.monetization.core.settings.SettingsPreferences;
 import app.util.MediaSaver;
 
 /**
@@ -22,9 +22,9 @@ public class SettingActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        MediaSaver.setLocale(this, zzfjm.h0(this));
+        MediaSaver.setLocale(this, SettingsPreferences.language(this));
         setContentView(R.layout.activity_setting);
-        SharedPreferences preferences = zzfjm.e0(this);
+        SharedPreferences preferences = SettingsPreferences.preferences(this);
         darkModeSwitch = findViewById(R.id.dark_mode_switch);
         darkModeSwitch.setChecked(preferences.getInt("night_mode", AppCompatDelegate.MODE_NIGHT_NO) == AppCompatDelegate.MODE_NIGHT_YES);
         darkModeSwitch.setOnCheckedChangeListener((button, checked) -> {
@@ -39,7 +39,7 @@ public class SettingActivity extends AppCompatActivity {
 
     // The new language shows once the screen is made again.
     public void setLanguage(String language) {
-        zzfjm.p1(this, language);
+        SettingsPreferences.saveLanguage(this, language);
         recreate();
     }
 }

@@ -7,9 +7,9 @@ import android.util.TypedValue;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
-import com.google.android.gms.internal.ads.zzfjm;
 import com.velrabex.appservice.R;
 
+import app.monetization.core.settings.SettingsPreferences;
 import app.monetization.core.settings.AppSettings;
 
 import org.junit.After;
@@ -34,7 +34,7 @@ public class SettingActivityTest {
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         settings.darkModeSwitch.performClick();
 
-        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, zzfjm.e0(settings).getInt("night_mode", -1));
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, SettingsPreferences.preferences(settings).getInt("night_mode", -1));
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
 
         // A new process starts in light mode until App applies the stored settings.
@@ -66,6 +66,6 @@ public class SettingActivityTest {
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         settings.findViewById(R.id.lang_ar).performClick();
 
-        assertEquals("ar", zzfjm.h0(settings));
+        assertEquals("ar", SettingsPreferences.language(settings));
     }
 }
