@@ -5,15 +5,15 @@ import android.util.Log;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
-import com.velrabex.appservice.AppOpenAdHolder;
+import com.velrabex.appservice.AppOpenInterstitialLoadCallback;
 import com.velrabex.appservice.AppOpenManager;
 
 public class AppOpenShowCallback extends FullScreenContentCallback {
 
-    public final AppOpenAdHolder holder;
+    public final AppOpenInterstitialLoadCallback loadCallback;
 
-    public AppOpenShowCallback(AppOpenAdHolder holder) {
-        this.holder = holder;
+    public AppOpenShowCallback(AppOpenInterstitialLoadCallback loadCallback) {
+        this.loadCallback = loadCallback;
     }
 
     @Override
@@ -28,7 +28,7 @@ public class AppOpenShowCallback extends FullScreenContentCallback {
             public void run() {
 
 
-                holder.manager.loadAd();
+                loadCallback.manager.loadAd();
 
 
             }
@@ -46,7 +46,7 @@ public class AppOpenShowCallback extends FullScreenContentCallback {
     @Override
     public void c() {
         // Called when fullscreen content is shown.
-        holder.manager.interstitialAd = null;
+        loadCallback.manager.interstitialAd = null;
         AppOpenManager.isInterstitialShowing = true;
         Log.d("TAG", "The ad was shown.");
     }

@@ -12,17 +12,17 @@ import com.velrabex.appservice.R;
  * Fills MenuFragment's native ad slot.
  */
 public class ScanNativeAdListener implements NativeAd.OnNativeAdLoadedListener {
-    public final MenuFragment scanFragment;
+    public final MenuFragment menuFragment;
     public final View view;
 
-    public ScanNativeAdListener(MenuFragment scanFragment, View view) {
-        this.scanFragment = scanFragment;
+    public ScanNativeAdListener(MenuFragment menuFragment, View view) {
+        this.menuFragment = menuFragment;
         this.view = view;
     }
 
     @Override
     public void onNativeAdLoaded(@NonNull NativeAd nativeAd) {
-        scanFragment.nativeAd = nativeAd;
+        menuFragment.nativeAd = nativeAd;
         TemplateView template = view.findViewById(R.id.nativeAdPlaceHolder);
         template.setNativeAd(nativeAd);
         template.setVisibility(View.VISIBLE);

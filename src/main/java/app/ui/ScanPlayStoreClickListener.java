@@ -11,10 +11,10 @@ import com.velrabex.appservice.App;
  * Positive button of MenuFragment's "Update App" dialog.
  */
 public class ScanPlayStoreClickListener implements DialogInterface.OnClickListener {
-    public final MenuFragment scanFragment;
+    public final MenuFragment menuFragment;
 
-    public ScanPlayStoreClickListener(MenuFragment scanFragment) {
-        this.scanFragment = scanFragment;
+    public ScanPlayStoreClickListener(MenuFragment menuFragment) {
+        this.menuFragment = menuFragment;
     }
 
     @Override
@@ -22,9 +22,9 @@ public class ScanPlayStoreClickListener implements DialogInterface.OnClickListen
         // Tries the web store link first. When no activity can view it, the market: scheme is
         // tried with the same App.relocationLink.
         try {
-            scanFragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + App.relocationLink)));
+            menuFragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + App.relocationLink)));
         } catch (ActivityNotFoundException e) {
-            scanFragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + App.relocationLink)));
+            menuFragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + App.relocationLink)));
         }
     }
 }

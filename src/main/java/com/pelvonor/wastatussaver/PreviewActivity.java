@@ -17,10 +17,10 @@ import com.velrabex.appservice.App;
 import app.ui2.AppResources;
 import app.ui2.IdRes;
 import app.ui2.LayoutIds;
-import app.ui2.PreviewAdClickListener;
-import app.ui2.PreviewCloseClickListener;
+import app.ui2.PreviewDeleteCancelClickListener;
 import app.ui2.PreviewDeleteClickListener;
 import app.ui2.PreviewNativeAdListener;
+import app.ui2.PreviewSaveCancelClickListener;
 import app.ui2.PreviewSaveClickListener;
 import app.ui2.adapter.PreviewPagerAdapter;
 import h.o.a.parcel.ParcelableText;
@@ -56,8 +56,8 @@ public class PreviewActivity extends AppCompatActivity {
         viewPager.setAdapter(pagerAdapter);
         viewPager.setCurrentItem(getIntent().getIntExtra("position", 0));
 
-        saveDialog = confirmDialog(AppResources.save_alert, new PreviewSaveClickListener(this), new PreviewAdClickListener(this));
-        deleteDialog = confirmDialog(AppResources.delete_alert, new PreviewDeleteClickListener(this), new PreviewCloseClickListener(this));
+        saveDialog = confirmDialog(AppResources.save_alert, new PreviewSaveClickListener(this), new PreviewSaveCancelClickListener(this));
+        deleteDialog = confirmDialog(AppResources.delete_alert, new PreviewDeleteClickListener(this), new PreviewDeleteCancelClickListener(this));
         View button = findViewById(mode.equals("delete") ? IdRes.deleteBtn : IdRes.saveBtn);
         button.setVisibility(View.VISIBLE);
         button.setOnClickListener(v -> (mode.equals("delete") ? deleteDialog : saveDialog).show());

@@ -191,7 +191,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
         AdRequest adRequest = new AdRequest(new AdRequest.Builder());
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(application.getApplicationContext());
         InterstitialAd.a(application.getApplicationContext(), preferences.getString("intretitialAppOpenAdUnitGgl", "/YOUR_NETWORK_CODE/com.velrabex.appservice.Interstitial1"), adRequest,
-                new AppOpenAdHolder(this));
+                new AppOpenInterstitialLoadCallback(this));
     }
 
 }

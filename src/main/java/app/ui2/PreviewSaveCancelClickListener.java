@@ -6,19 +6,18 @@ import com.pelvonor.wastatussaver.PreviewActivity;
 
 import app.util.AdManager;
 
-public class PreviewCloseClickListener implements View.OnClickListener {
+public class PreviewSaveCancelClickListener implements View.OnClickListener {
     public final PreviewActivity activity;
 
-    public PreviewCloseClickListener(PreviewActivity activity) {
+    public PreviewSaveCancelClickListener(PreviewActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
-        // Only closes the delete dialog; no file or list changes, then the shared ad step.
-        activity.deleteDialog.dismiss();
+        activity.saveDialog.dismiss();
+        // Incremented before the show call, the same order the delete dialog's handlers use.
         AdManager.pendingState++;
         AdManager.showInterstitial(activity, null, 0);
     }
-
 }

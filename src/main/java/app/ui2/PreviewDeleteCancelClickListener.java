@@ -6,18 +6,19 @@ import com.pelvonor.wastatussaver.PreviewActivity;
 
 import app.util.AdManager;
 
-public class PreviewAdClickListener implements View.OnClickListener {
+public class PreviewDeleteCancelClickListener implements View.OnClickListener {
     public final PreviewActivity activity;
 
-    public PreviewAdClickListener(PreviewActivity activity) {
+    public PreviewDeleteCancelClickListener(PreviewActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
-        activity.saveDialog.dismiss();
-        // Incremented before the show call, the same order the delete and close handlers use.
+        // Only closes the delete dialog; no file or list changes, then the shared ad step.
+        activity.deleteDialog.dismiss();
         AdManager.pendingState++;
         AdManager.showInterstitial(activity, null, 0);
     }
+
 }

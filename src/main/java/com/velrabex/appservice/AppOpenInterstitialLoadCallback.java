@@ -10,10 +10,10 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import app.monetization.AppOpenShowCallback;
 
-public class AppOpenAdHolder extends InterstitialAdLoadCallback {
+public class AppOpenInterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final AppOpenManager manager;
 
-    public AppOpenAdHolder(AppOpenManager manager) {
+    public AppOpenInterstitialLoadCallback(AppOpenManager manager) {
         this.manager = manager;
     }
 
