@@ -292,8 +292,8 @@ class App : MultiDexApplication(), n_2 {
                         showFbAds = true
                     }
 
-                } catch (e2: Exception) {
-                    val result = e2.message.toString()
+                } catch (e: Exception) {
+                    val result = e.message.toString()
 
                     Log.e("resultTAG", result)
                 }
@@ -523,7 +523,7 @@ class App : MultiDexApplication(), n_2 {
     }
 
     class AdInitListener : OnInitializationCompleteListener {
-        override fun onInitializationComplete(p0: InitializationStatus?) {
+        override fun onInitializationComplete(status: InitializationStatus?) {
         }
     }
 
