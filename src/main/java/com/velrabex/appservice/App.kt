@@ -1,5 +1,6 @@
 package com.velrabex.appservice
 
+import android.content.Context
 import android.os.AsyncTask
 import android.preference.PreferenceManager
 import android.util.Log
@@ -362,7 +363,7 @@ class App : MultiDexApplication(), n_2 {
                     // The settings file name is built from four parts. For example, with h_3 equal
                     // to "x", it becomes "frc_x_firebase_settings".
                     val sharedPreferences = component.b.getSharedPreferences(
-                        String.format("%s_%s_%s_%s", "frc", component.h_3, "firebase", "settings"), 0
+                        String.format("%s_%s_%s_%s", "frc", component.h_3, "firebase", "settings"), Context.MODE_PRIVATE
                     )
                     val metadataClient = h.k.d.w.r.n_2(sharedPreferences)
                     val getHandler = m_2(component.c, activatedCache, defaultsCache)
